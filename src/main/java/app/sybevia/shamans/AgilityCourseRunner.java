@@ -176,7 +176,7 @@ public class AgilityCourseRunner implements Task
                                 constants[28]
                         };
 
-                        if (!ShamanTasks.bankContainsAll(requiredItems))
+                        if (!ShamanTasks.anyNotInBank(requiredItems))
                         {
                             collectBankItems();
                             System.out.println(stringTable[constants[17]]);
@@ -197,7 +197,7 @@ public class AgilityCourseRunner implements Task
                                 constants[28]
                         };
 
-                        if (ShamanTasks.bankContainsAll(requiredItems2))
+                        if (ShamanTasks.anyNotInBank(requiredItems2))
                         {
                             BankAutomation.withdrawItemIfStocked(STAMINA_POTION, constants[1]);
                             BankAutomation.withdrawItemIfStocked(SUPER_ENERGY, constants[1]);
@@ -247,7 +247,7 @@ public class AgilityCourseRunner implements Task
                                     BankAutomation.withdrawItemIfStocked(constants[22], constants[12]);
                                     BankAutomation.withdrawItemIfStocked(constants[15], constants[12]);
 
-                                    BankAutomation.withdrawItemNoted(LookupTables.bitMaskTable, constants[1]);
+                                    BankAutomation.withdrawUntilInInventory(LookupTables.bitMaskTable, constants[1]);
 
                                     BankAutomation.withdrawItemIfStocked(constants[28], constants[1]);
                                     BankAutomation.withdrawItemIfStocked(constants[20], constants[19]);
@@ -263,7 +263,7 @@ public class AgilityCourseRunner implements Task
                                     BankAutomation.withdrawItemIfStocked(constants[22], constants[12]);
                                     BankAutomation.withdrawItemIfStocked(CONSUMABLE_ID, constants[12]);
 
-                                    BankAutomation.withdrawItemNoted(LookupTables.bitMaskTable, constants[1]);
+                                    BankAutomation.withdrawUntilInInventory(LookupTables.bitMaskTable, constants[1]);
 
                                     BankAutomation.withdrawItemIfStocked(constants[28], constants[1]);
                                     BankAutomation.withdrawItemIfStocked(constants[20], constants[25]);

@@ -236,7 +236,7 @@ public class AlchemyTask implements Task {
 
     public static void process() {
         if (isTrue(active)) {
-            SybeViaShamans.status = strings[constants[0]];
+            SybeViaShamans.statusText = strings[constants[0]];
             GrandExchangeBot.processOffers(bankItems);
             if (lessThan(bankItems.size(), constants[1])) {
                 System.out.println(strings[constants[1]]);
@@ -248,11 +248,11 @@ public class AlchemyTask implements Task {
             if (isFalse(hasAlchemyItems())) {
                 BankLocation bank = BankLocation.getNearest();
                 if (isNotNull(bank) && isFalse(bank.getArea().contains(Players.getLocal().getWorldLocation()))) {
-                    SybeViaShamans.status = strings[constants[3]];
+                    SybeViaShamans.statusText = strings[constants[3]];
                     BankAutomation.walkToBank(bank);
                 }
                 if (isNotNull(bank) && isTrue(bank.getArea().contains(Players.getLocal().getWorldLocation()))) {
-                    SybeViaShamans.status = strings[constants[4]];
+                    SybeViaShamans.statusText = strings[constants[4]];
                     if (isFalse(Bank.isOpen())) {
                         BankAutomation.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[5]);
@@ -263,8 +263,8 @@ public class AlchemyTask implements Task {
                             Bank.depositInventory();
                             Time.sleepTicks(constants[7]);
                         }
-                        while (lessThan(Skills.getLevel(Skill.MAGIC), constants[2]) && isFalse(BankRestocker.hasEquippedSet())) {
-                            BankRestocker.runBankRoutine();
+                        while (lessThan(Skills.getLevel(Skill.MAGIC), constants[2]) && isFalse(LoopGuard.hasEquippedSet())) {
+                            LoopGuard.runBankRoutine();
                             Time.sleepTicks(constants[1]);
                         }
                         if (isFalse(hasBankItems())) {
@@ -338,45 +338,45 @@ public class AlchemyTask implements Task {
                 }
                 if (lessThan(Skills.getLevel(Skill.MAGIC), constants[20])) {
                     if (isFalse(area.contains(Players.getLocal().getWorldLocation()))) {
-                        SybeViaShamans.status = strings[constants[18]];
+                        SybeViaShamans.statusText = strings[constants[18]];
                         Movement.walkTo(startPoint);
                         Time.sleepTicks(constants[1]);
                     }
                     if (isTrue(area.contains(Players.getLocal().getWorldLocation()))) {
-                        SybeViaShamans.status = strings[constants[6]];
+                        SybeViaShamans.statusText = strings[constants[6]];
                         combatTick();
                     }
                 }
                 if (atLeast(Skills.getLevel(Skill.MAGIC), constants[20]) && lessThan(Skills.getLevel(Skill.MAGIC), constants[25])) {
-                    SybeViaShamans.status = strings[constants[26]];
+                    SybeViaShamans.statusText = strings[constants[26]];
                     if (equalsInt(Players.getLocal().getAnimation(), constants[27])) {
                         Magic.cast(SpellBook.Standard.VARROCK_TELEPORT);
                         Time.sleepTicks(constants[1]);
                     }
                 }
                 if (atLeast(Skills.getLevel(Skill.MAGIC), constants[25]) && lessThan(Skills.getLevel(Skill.MAGIC), constants[28])) {
-                    SybeViaShamans.status = strings[constants[29]];
+                    SybeViaShamans.statusText = strings[constants[29]];
                     if (equalsInt(Players.getLocal().getAnimation(), constants[27])) {
                         Magic.cast(SpellBook.Standard.LUMBRIDGE_TELEPORT);
                         Time.sleepTicks(constants[1]);
                     }
                 }
                 if (atLeast(Skills.getLevel(Skill.MAGIC), constants[28]) && lessThan(Skills.getLevel(Skill.MAGIC), constants[30])) {
-                    SybeViaShamans.status = strings[constants[31]];
+                    SybeViaShamans.statusText = strings[constants[31]];
                     if (equalsInt(Players.getLocal().getAnimation(), constants[27])) {
                         Magic.cast(SpellBook.Standard.FALADOR_TELEPORT);
                         Time.sleepTicks(constants[1]);
                     }
                 }
                 if (atLeast(Skills.getLevel(Skill.MAGIC), constants[30]) && lessThan(Skills.getLevel(Skill.MAGIC), constants[2])) {
-                    SybeViaShamans.status = strings[constants[32]];
+                    SybeViaShamans.statusText = strings[constants[32]];
                     if (equalsInt(Players.getLocal().getAnimation(), constants[27])) {
                         Magic.cast(SpellBook.Standard.CAMELOT_TELEPORT);
                         Time.sleepTicks(constants[1]);
                     }
                 }
                 if (atLeast(Skills.getLevel(Skill.MAGIC), constants[2])) {
-                    SybeViaShamans.status = strings[constants[33]];
+                    SybeViaShamans.statusText = strings[constants[33]];
                     if (isNull(walkTarget)) {
                         // Target tile with a small random x offset
                         walkTarget = new WorldPoint(constants[34] + ShamanTasks.randomBetween(constants[1], constants[7]), constants[35], constants[0]);
@@ -392,7 +392,7 @@ public class AlchemyTask implements Task {
                     Item toBeAlchemised = Inventory.getFirst(constants[37]);
                     if (isFalse(hasExtraSpell) && isNotNull(walkTarget)) {
                         if (isFalse(Players.getLocal().getWorldLocation().equals(walkTarget))) {
-                            SybeViaShamans.status = strings[constants[38]];
+                            SybeViaShamans.statusText = strings[constants[38]];
                             Movement.walkTo(walkTarget);
                             Time.sleepTicks(constants[1]);
                         }
@@ -592,12 +592,12 @@ public class AlchemyTask implements Task {
             Dialog.close();
         }
         if (isFalse(area.contains(Players.getLocal().getWorldLocation()))) {
-            SybeViaShamans.status = strings[constants[42]];
+            SybeViaShamans.statusText = strings[constants[42]];
             Movement.walkTo(startPoint);
             Time.sleepTicks(constants[1]);
         }
         if (isTrue(area.contains(Players.getLocal().getWorldLocation()))) {
-            SybeViaShamans.status = strings[constants[43]];
+            SybeViaShamans.statusText = strings[constants[43]];
             combatTick();
         }
     }
@@ -662,7 +662,7 @@ public class AlchemyTask implements Task {
 
     public static void openSpellMenu() {
         if (isNotNull(Widgets.get(constants[50], constants[51]))) {
-            SybeViaShamans.status = strings[constants[52]];
+            SybeViaShamans.statusText = strings[constants[52]];
             Widgets.get(constants[50], constants[51]).interact(strings[constants[53]]);
             Time.sleepTicks(constants[7]);
         }

@@ -363,7 +363,7 @@ public class AnimalMagnetismBanker implements Task {
             if (AnimalMagnetismBanker.hasRequiredItems()) {
                 AnimalMagnetismBanker.equipItems();
                 if (Skills.getLevel(Skill.RANGED) < intTable[27]) {
-                    RangedHelper.train();
+                    RangedBankScript.bankItems();
                 }
                 if (Skills.getLevel(Skill.RANGED) >= intTable[27]) {
                     TileItem arrow = TileItems.getNearest(item -> item.getId() == intTable[16] && item.getQuantity() >= intTable[41]);

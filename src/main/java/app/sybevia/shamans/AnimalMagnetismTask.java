@@ -40,7 +40,7 @@ import net.unethicalite.api.widgets.Widgets;
 public class AnimalMagnetismTask implements Task {
 	private static String[] actionNames;
 	private static String statusText;
-	public static List<BankItem> requiredItems;
+	public static List<IntTriple> requiredItems;
 	public static boolean planBuilt;
 	static WorldArea hutArea;
 	private static String[] strings;
@@ -83,7 +83,7 @@ public class AnimalMagnetismTask implements Task {
 		}
 		if (!hutArea.contains(Players.getLocal().getWorldLocation())
 				&& Players.getLocal().getWorldLocation().distanceTo(doorPoint) > 8) {
-			SybeViaShamans.status = strings[88];
+			SybeViaShamans.statusText = strings[88];
 			if (Dialog.isOpen()) {
 				Dialog.close();
 			}
@@ -92,7 +92,7 @@ public class AnimalMagnetismTask implements Task {
 		}
 		if (hutArea.contains(Players.getLocal().getWorldLocation())
 				&& Players.getLocal().getWorldLocation().distanceTo(doorPoint) <= 8) {
-			Messages.talkTo(strings[89], actionNames);
+			NpcDialogHelper.talkToNpc(strings[89], actionNames);
 		}
 		if (Players.getLocal().getWorldLocation().equals(new WorldPoint(3097, 3360, 0))) {
 			TileObjects.getNearest(strings[90]).interact(strings[91]);
@@ -101,7 +101,7 @@ public class AnimalMagnetismTask implements Task {
 	}
 
 	@Override
-	public boolean shouldSkip() {
+	public boolean isFinished() {
 		return false;
 	}
 
@@ -252,7 +252,7 @@ public class AnimalMagnetismTask implements Task {
 	}
 
 	@Override
-	public int loop() {
+	public int getDelay() {
 		try {
 			execute();
 		} catch (Exception ex) {
@@ -263,85 +263,85 @@ public class AnimalMagnetismTask implements Task {
 
 	public static void buildBankPlan() {
 		if (!Bank.contains(8010) || (Bank.contains(8010) && Bank.getFirst(8010).getQuantity() < 10)) {
-			BankItem bankItem = new BankItem(8010, 10, ItemChecks.randomBetween(1400, 1600));
+			IntTriple bankItem = new IntTriple(8010, 10, ShamanTasks.randomBetween(1400, 1600));
 			requiredItems.add(bankItem);
 		}
 
 		if (!Bank.contains(19615) || (Bank.contains(19615) && Bank.getFirst(19615).getQuantity() < 6)) {
-			BankItem bankItem = new BankItem(19615, 6, 9320);
+			IntTriple bankItem = new IntTriple(19615, 6, 9320);
 			requiredItems.add(bankItem);
 		}
 
 		if (!Bank.contains(19621) || (Bank.contains(19621) && Bank.getFirst(19621).getQuantity() < 15)) {
-			BankItem bankItem = new BankItem(19621, 15, 7000);
+			IntTriple bankItem = new IntTriple(19621, 15, 7000);
 			requiredItems.add(bankItem);
 		}
 
 		if (!Bank.contains(3853)) {
-			BankItem bankItem = new BankItem(3853, 5, 2000);
+			IntTriple bankItem = new IntTriple(3853, 5, 2000);
 			requiredItems.add(bankItem);
 		}
 
 		if (!Bank.contains(1355)) {
-			BankItem bankItem = new BankItem(1355, 1, 5000);
+			IntTriple bankItem = new IntTriple(1355, 1, 5000);
 			requiredItems.add(bankItem);
 		}
 
 		if (!Bank.contains(526) || (Bank.contains(526) && Bank.getFirst(526).getQuantity() < 4)) {
-			BankItem bankItem = new BankItem(526, 4, 5000);
+			IntTriple bankItem = new IntTriple(526, 4, 5000);
 			requiredItems.add(bankItem);
 		}
 
 		if (!Bank.contains(2351) || (Bank.contains(2351) && Bank.getFirst(2351).getQuantity() < 5)) {
-			BankItem bankItem = new BankItem(2351, 5, 5000);
+			IntTriple bankItem = new IntTriple(2351, 5, 5000);
 			requiredItems.add(bankItem);
 		}
 
 		if (!Bank.contains(1931) || (Bank.contains(1931) && Bank.getFirst(1931).getQuantity() < 5)) {
-			BankItem bankItem = new BankItem(1931, 4, 5000);
+			IntTriple bankItem = new IntTriple(1931, 4, 5000);
 			requiredItems.add(bankItem);
 		}
 
 		if (!Bank.contains(1743)) {
-			BankItem bankItem = new BankItem(1743, 1, 5000);
+			IntTriple bankItem = new IntTriple(1743, 1, 5000);
 			requiredItems.add(bankItem);
 		}
 
 		if (!Bank.contains(2347)) {
-			BankItem bankItem = new BankItem(2347, 1, 5000);
+			IntTriple bankItem = new IntTriple(2347, 1, 5000);
 			requiredItems.add(bankItem);
 		}
 
 		if (!Bank.contains(1718)) {
-			BankItem bankItem = new BankItem(1718, 1, 5550);
+			IntTriple bankItem = new IntTriple(1718, 1, 5550);
 			requiredItems.add(bankItem);
 		}
 
 		if (!Bank.contains(10496)) {
-			BankItem bankItem = new BankItem(10496, 1, 26560 + ItemChecks.randomBetween(1000, 3455));
+			IntTriple bankItem = new IntTriple(10496, 1, 26560 + ShamanTasks.randomBetween(1000, 3455));
 			requiredItems.add(bankItem);
 		}
 
 		// matched by item name rather than id
 		if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[94]))) {
-			BankItem bankItem = new BankItem(11980, 5, 25000);
+			IntTriple bankItem = new IntTriple(11980, 5, 25000);
 			requiredItems.add(bankItem);
 		}
 
 		if (!Bank.contains(12625) || (Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 4)) {
-			BankItem bankItem = new BankItem(12625, 4, Ids.POTION_PRICE);
+			IntTriple bankItem = new IntTriple(12625, 4, DialogConstants.offsetA);
 			requiredItems.add(bankItem);
 		}
 
 		if (!Bank.contains(8007) || (Bank.contains(8007) && Bank.getFirst(8007).getQuantity() < 15)) {
-			BankItem bankItem = new BankItem(8007, 40, 1300);
+			IntTriple bankItem = new IntTriple(8007, 40, 1300);
 			requiredItems.add(bankItem);
 		}
 	}
 
 	public static void execute() {
 		if (planBuilt) {
-			BankHelper.restock(requiredItems);
+			GrandExchangeBot.processOffers(requiredItems);
 			if (requiredItems.size() < 1) {
 				System.out.println(strings[0]);
 				planBuilt = false;
@@ -349,39 +349,39 @@ public class AnimalMagnetismTask implements Task {
 		}
 		if (!planBuilt && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) < 240) {
 			// prerequisites, handled in order
-			if (ItemChecks.getVarp(65) < 10) {
+			if (ShamanTasks.getVarpValue2(65) < 10) {
 				statusText = strings[1];
 				BankChecker.runTask();
 			}
 
-			if (ItemChecks.getVarp(65) == 10 && (ItemChecks.getVarp(302) < 60 || ItemChecks.getVarp(307) < 5)) {
+			if (ShamanTasks.getVarpValue2(65) == 10 && (ShamanTasks.getVarpValue2(302) < 60 || ShamanTasks.getVarpValue2(307) < 5)) {
 				statusText = strings[2];
 				BankRunTask.doBankingCycle();
 			}
 
-			if (ItemChecks.getVarp(65) == 10 && ItemChecks.getVarp(302) >= 60 && ItemChecks.getVarp(307) >= 5
-					&& ItemChecks.getVarp(32) < 3) {
+			if (ShamanTasks.getVarpValue2(65) == 10 && ShamanTasks.getVarpValue2(302) >= 60 && ShamanTasks.getVarpValue2(307) >= 5
+					&& ShamanTasks.getVarpValue2(32) < 3) {
 				statusText = strings[3];
 				ShamanQuestScript.execute();
 			}
 
-			if (ItemChecks.getVarp(65) == 10 && ItemChecks.getVarp(302) >= 60 && ItemChecks.getVarp(307) >= 5
-					&& ItemChecks.getVarp(32) == 3
+			if (ShamanTasks.getVarpValue2(65) == 10 && ShamanTasks.getVarpValue2(302) >= 60 && ShamanTasks.getVarpValue2(307) >= 5
+					&& ShamanTasks.getVarpValue2(32) == 3
 					&& Skills.getLevel(Skill.CRAFTING) < 19) {
 				statusText = strings[4];
 				CraftingBankTask.runTask();
 			}
 
-			if (ItemChecks.getVarp(65) == 10 && ItemChecks.getVarp(302) >= 60 && ItemChecks.getVarp(307) >= 5
-					&& ItemChecks.getVarp(32) == 3
+			if (ShamanTasks.getVarpValue2(65) == 10 && ShamanTasks.getVarpValue2(302) >= 60 && ShamanTasks.getVarpValue2(307) >= 5
+					&& ShamanTasks.getVarpValue2(32) == 3
 					&& Skills.getLevel(Skill.CRAFTING) >= 19
 					&& Skills.getLevel(Skill.WOODCUTTING) < 35) {
 				statusText = strings[5];
 				WoodcuttingBankTask.runCycle();
 			}
 
-			if (ItemChecks.getVarp(65) == 10 && ItemChecks.getVarp(302) >= 60 && ItemChecks.getVarp(307) >= 5
-					&& ItemChecks.getVarp(32) == 3
+			if (ShamanTasks.getVarpValue2(65) == 10 && ShamanTasks.getVarpValue2(302) >= 60 && ShamanTasks.getVarpValue2(307) >= 5
+					&& ShamanTasks.getVarpValue2(32) == 3
 					&& Skills.getLevel(Skill.CRAFTING) >= 19
 					&& Skills.getLevel(Skill.WOODCUTTING) >= 35
 					&& Skills.getLevel(Skill.RANGED) < 50) {
@@ -393,30 +393,30 @@ public class AnimalMagnetismTask implements Task {
 				AnimalMagnetismBanker.execute();
 			}
 
-			if (ItemChecks.getVarp(65) == 10 && ItemChecks.getVarp(302) >= 60 && ItemChecks.getVarp(307) >= 5
-					&& ItemChecks.getVarp(32) == 3
+			if (ShamanTasks.getVarpValue2(65) == 10 && ShamanTasks.getVarpValue2(302) >= 60 && ShamanTasks.getVarpValue2(307) >= 5
+					&& ShamanTasks.getVarpValue2(32) == 3
 					&& Skills.getLevel(Skill.CRAFTING) >= 19
 					&& Skills.getLevel(Skill.WOODCUTTING) >= 35
 					&& Skills.getLevel(Skill.RANGED) >= 50) {
-				if (ItemChecks.getVarp(1010) < 2076 || Skills.getLevel(Skill.HUNTER) < 9) {
+				if (ShamanTasks.getVarpValue2(1010) < 2076 || Skills.getLevel(Skill.HUNTER) < 9) {
 					statusText = strings[7];
 					HunterBankTask.runCycle();
 				}
 
-				if (ItemChecks.getVarp(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9
+				if (ShamanTasks.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9
 						&& Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) < 60) {
 					statusText = strings[8];
 					RecipeForDisasterTask.performTasks();
 				}
 
-				if (ItemChecks.getVarp(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9
+				if (ShamanTasks.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9
 						&& Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60
 						&& Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) < 40) {
 					statusText = strings[9];
 					PorcineBankScript.runBankingCycle();
 				}
 
-				if (ItemChecks.getVarp(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9
+				if (ShamanTasks.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9
 						&& Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60
 						&& Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 40
 						&& Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) < 9) {
@@ -430,7 +430,7 @@ public class AnimalMagnetismTask implements Task {
 			}
 
 			if (!hasRequiredItems() && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 0
-					&& ItemChecks.getVarp(1010) >= 2076
+					&& ShamanTasks.getVarpValue2(1010) >= 2076
 					&& Skills.getLevel(Skill.HUNTER) >= 9
 					&& Skills.getLevel(Skill.RANGED) >= 50
 					&& Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60
@@ -440,18 +440,18 @@ public class AnimalMagnetismTask implements Task {
 					statusText = strings[13];
 					BankLocation nearest = BankLocation.getNearest();
 					if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-						SybeViaShamans.status = strings[14];
-						Actions.walkToBank(nearest);
+						SybeViaShamans.statusText = strings[14];
+						BankAutomation.walkToBank(nearest);
 					}
 
 					if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
 						if (!Bank.isOpen()) {
-							Actions.openBank();
+							BankAutomation.openNearestBank();
 							Time.sleepUntil(() -> Bank.isOpen(), 5000);
 						}
 
 						if (Bank.isOpen()) {
-							SybeViaShamans.status = strings[15];
+							SybeViaShamans.statusText = strings[15];
 							if (Inventory.getAll().size() > 0) {
 								Bank.depositInventory();
 								Time.sleepTicks(4);
@@ -506,7 +506,7 @@ public class AnimalMagnetismTask implements Task {
 							}
 
 							int[] i = { 8007, 1355, 2351, 2347, 526, 12625, 1743, 1718, 10496, 19615, 19621 };
-							if (!ItemChecks.hasAllInBank(i)) {
+							if (!ShamanTasks.anyNotInBank(i)) {
 								buildBankPlan();
 								System.out.println(strings[17]);
 								planBuilt = true;
@@ -514,19 +514,19 @@ public class AnimalMagnetismTask implements Task {
 							}
 
 							int[] withdrawIds = { 8007, 1355, 2351, 2347, 526, 12625, 1743, 1718, 10496, 19615, 19621 };
-							if (ItemChecks.hasAllInBank(withdrawIds)) {
-								Actions.withdraw(12625, 4);
-								Actions.withdraw(1355, 1);
-								Actions.withdraw(8010, 1);
-								Actions.withdraw(526, 4);
-								Actions.withdraw(1931, 4);
-								Actions.withdraw(1718, 1);
-								Actions.withdraw(10496, 1);
-								Actions.withdraw(8007, 10);
-								Actions.withdraw(19615, 10);
-								Actions.withdraw(19621, 15);
-								Actions.withdraw(552, 1);
-								Actions.withdraw(995, 5000);
+							if (ShamanTasks.anyNotInBank(withdrawIds)) {
+								BankAutomation.withdrawItemIfStocked(12625, 4);
+								BankAutomation.withdrawItemIfStocked(1355, 1);
+								BankAutomation.withdrawItemIfStocked(8010, 1);
+								BankAutomation.withdrawItemIfStocked(526, 4);
+								BankAutomation.withdrawItemIfStocked(1931, 4);
+								BankAutomation.withdrawItemIfStocked(1718, 1);
+								BankAutomation.withdrawItemIfStocked(10496, 1);
+								BankAutomation.withdrawItemIfStocked(8007, 10);
+								BankAutomation.withdrawItemIfStocked(19615, 10);
+								BankAutomation.withdrawItemIfStocked(19621, 15);
+								BankAutomation.withdrawItemIfStocked(552, 1);
+								BankAutomation.withdrawItemIfStocked(995, 5000);
 							}
 
 						}
@@ -534,16 +534,16 @@ public class AnimalMagnetismTask implements Task {
 				}
 			}
 
-			if (Inventory.contains(ItemIds.STAMINA_POTION) && Movement.getRunEnergy() < 50) {
-				Inventory.getFirst(ItemIds.STAMINA_POTION).interact(strings[18]);
+			if (Inventory.contains(LookupTables.widthTable) && Movement.getRunEnergy() < 50) {
+				Inventory.getFirst(LookupTables.widthTable).interact(strings[18]);
 				Time.sleepTicks(1);
 			}
 
-			if (Inventory.contains(ItemIds.PRAYER_POTION) && Prayers.getPoints() < 24) {
-				Inventory.getFirst(ItemIds.PRAYER_POTION).interact(strings[19]);
+			if (Inventory.contains(LookupTables.depthTable) && Prayers.getPoints() < 24) {
+				Inventory.getFirst(LookupTables.depthTable).interact(strings[19]);
 			}
 
-			if (ItemChecks.getHealthPercent() < 60.0) {
+			if (ShamanTasks.getHitpointsPercent() < 60.0) {
 				if (Inventory.contains(strings[20])) {
 					Inventory.getFirst(strings[21]).interact(strings[22]);
 					Time.sleepTicks(2);
@@ -553,7 +553,7 @@ public class AnimalMagnetismTask implements Task {
 			if (hasRequiredItems() && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 0) {
 				if (!hutArea.contains(Players.getLocal().getWorldLocation())
 						&& Players.getLocal().getWorldLocation().distanceTo(doorPoint) > 8) {
-					SybeViaShamans.status = strings[23];
+					SybeViaShamans.statusText = strings[23];
 					if (Dialog.isOpen()) {
 						Dialog.close();
 					}
@@ -565,7 +565,7 @@ public class AnimalMagnetismTask implements Task {
 				if (hutArea.contains(Players.getLocal().getWorldLocation())
 						&& Players.getLocal().getWorldLocation().distanceTo(doorPoint) <= 8) {
 					interactionCount = 0;
-					Messages.talkTo(strings[24], actionNames);
+					NpcDialogHelper.talkToNpc(strings[24], actionNames);
 				}
 
 				if (Players.getLocal().getWorldLocation().equals(new WorldPoint(3097, 3360, 0))) {
@@ -590,7 +590,7 @@ public class AnimalMagnetismTask implements Task {
 					if (!Inventory.contains(4286)
 							&& Players.getLocal().getWorldLocation().distanceTo(point) > 20) {
 						if (Players.getLocal().getWorldLocation().distanceTo(shopPoint) > 5) {
-							SybeViaShamans.status = strings[30];
+							SybeViaShamans.statusText = strings[30];
 							Movement.walkTo(shopPoint);
 							Time.sleepTicks(1);
 						}
@@ -624,7 +624,7 @@ public class AnimalMagnetismTask implements Task {
 							WorldPoint point1 = new WorldPoint(3665, 3519, 0);
 							if (Players.getLocal().getWorldLocation().distanceTo(point1) > 5
 									&& Players.getLocal().getWorldLocation().getPlane() == 0) {
-								SybeViaShamans.status = strings[34];
+								SybeViaShamans.statusText = strings[34];
 								Movement.walkTo(point1);
 								Time.sleepTicks(1);
 							}
@@ -640,7 +640,7 @@ public class AnimalMagnetismTask implements Task {
 									if (Inventory.contains(strings[39])) {
 										Item first = Inventory.getFirst(strings[40]);
 										first.useOn(TileObjects.getNearest(strings[41]));
-										Time.sleep(ItemChecks.randomBetween(58500, 63300));
+										Time.sleep(ShamanTasks.randomBetween(58500, 63300));
 									}
 								}
 							}
@@ -666,11 +666,11 @@ public class AnimalMagnetismTask implements Task {
 						if (!Inventory.contains(strings[48])
 								&& Players.getLocal().getWorldLocation().distanceTo(point) <= 20) {
 							if (!Dialog.isOpen()) {
-								Messages.talkTo(strings[49], actionNames);
+								NpcDialogHelper.talkToNpc(strings[49], actionNames);
 								Time.sleepTicks(1);
 							}
 
-							Messages.handleDialog(actionNames);
+							NpcDialogHelper.handleDialog(actionNames);
 						}
 					}
 				}
@@ -686,43 +686,43 @@ public class AnimalMagnetismTask implements Task {
 					}
 
 					if (Players.getLocal().getWorldLocation().distanceTo(chestPoint) <= 7) {
-						Messages.talkTo(strings[50], actionNames);
+						NpcDialogHelper.talkToNpc(strings[50], actionNames);
 					}
 
 				}
 			}
 
 			if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 20) {
-				Messages.talkTo(strings[51], actionNames);
+				NpcDialogHelper.talkToNpc(strings[51], actionNames);
 			}
 
 			if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 30) {
-				Messages.talkTo(strings[52], actionNames);
+				NpcDialogHelper.talkToNpc(strings[52], actionNames);
 			}
 
 			if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 40) {
-				Messages.talkTo(strings[53], actionNames);
+				NpcDialogHelper.talkToNpc(strings[53], actionNames);
 			}
 
 			if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 50) {
-				Messages.talkTo(strings[54], actionNames);
+				NpcDialogHelper.talkToNpc(strings[54], actionNames);
 			}
 
 			if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 60) {
-				Messages.talkTo(strings[55], actionNames);
+				NpcDialogHelper.talkToNpc(strings[55], actionNames);
 			}
 
 			if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 70
 					|| Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 73) {
 				WorldPoint point = new WorldPoint(3462, 3559, 0);
 				if (Players.getLocal().getWorldLocation().distanceTo(point) > 3) {
-					SybeViaShamans.status = strings[56];
+					SybeViaShamans.statusText = strings[56];
 					Movement.walkTo(point);
 					Time.sleepTicks(1);
 				}
 
 				if (Players.getLocal().getWorldLocation().distanceTo(point) <= 3) {
-					Messages.talkTo(strings[57], actionNames);
+					NpcDialogHelper.talkToNpc(strings[57], actionNames);
 				}
 
 			}
@@ -734,17 +734,17 @@ public class AnimalMagnetismTask implements Task {
 				}
 
 				if (Players.getLocal().getWorldLocation().distanceTo(chestPoint) <= 7) {
-					Messages.talkTo(strings[58], actionNames);
+					NpcDialogHelper.talkToNpc(strings[58], actionNames);
 				}
 			}
 
 			if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 80) {
-				Messages.talkTo(strings[59], actionNames);
+				NpcDialogHelper.talkToNpc(strings[59], actionNames);
 			}
 
 			if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 90
 					|| Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 100) {
-				Messages.talkTo(strings[60], actionNames);
+				NpcDialogHelper.talkToNpc(strings[60], actionNames);
 			}
 
 			if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 100) {
@@ -755,7 +755,7 @@ public class AnimalMagnetismTask implements Task {
 						req.put(2347, 1);
 						req.put(1743, 1);
 						req.put(3853, 1);
-						ItemChecks.withdrawItems(req, false, false);
+						ShamanTasks.bankAndDepositItems(req, false, false);
 					}
 
 					if (Inventory.contains(strings[63])) {
@@ -770,7 +770,7 @@ public class AnimalMagnetismTask implements Task {
 				NPC nearest = NPCs.getNearest(strings[64]);
 				if (nearest != null) {
 					if (Reachable.isInteractable(nearest)) {
-						Messages.talkTo(strings[65], actionNames);
+						NpcDialogHelper.talkToNpc(strings[65], actionNames);
 					}
 
 					if (!Reachable.isInteractable(nearest)) {
@@ -787,7 +787,7 @@ public class AnimalMagnetismTask implements Task {
 					WorldPoint point = new WorldPoint(2977, 3239, 0);
 					WorldPoint point1 = new WorldPoint(2977, 3240, 0);
 					if (!Players.getLocal().getWorldLocation().equals(point) && !Players.getLocal().getWorldLocation().equals(point1)) {
-						SybeViaShamans.status = strings[67];
+						SybeViaShamans.statusText = strings[67];
 						Movement.walkTo(point);
 						Time.sleepTicks(1);
 					}
@@ -830,11 +830,11 @@ public class AnimalMagnetismTask implements Task {
 
 				if (Players.getLocal().getWorldLocation().distanceTo(point) > 2) {
 
-					if (Inventory.contains(ItemIds.CHRONICLE)) {
-						Inventory.getFirst(ItemIds.CHRONICLE).interact(strings[73]);
+					if (Inventory.contains(LookupTables.tokenTable)) {
+						Inventory.getFirst(LookupTables.tokenTable).interact(strings[73]);
 					}
 
-					SybeViaShamans.status = strings[74];
+					SybeViaShamans.statusText = strings[74];
 					Movement.walkTo(point);
 					Time.sleepTicks(1);
 				}
@@ -843,7 +843,7 @@ public class AnimalMagnetismTask implements Task {
 					NPC nearest = NPCs.getNearest(strings[75]);
 					if (nearest != null) {
 						if (Reachable.isInteractable(nearest)) {
-							Messages.talkTo(strings[76], actionNames);
+							NpcDialogHelper.talkToNpc(strings[76], actionNames);
 						}
 
 						if (!Reachable.isInteractable(nearest)) {
@@ -934,17 +934,17 @@ public class AnimalMagnetismTask implements Task {
 			if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 230) {
 				// report completion only once
 				if (interactionCount < 1) {
-					Stats.pendingCount += 1;
+					Stats.pending += 1;
 					Stats.report(SybeViaShamans.discordId);
 					interactionCount += 1;
-					Stats.pendingCount = 0;
+					Stats.pending = 0;
 					resetFlag = false;
 				}
 
 				talkAtManor();
 			}
 
-			Messages.handleDialog(actionNames);
+			NpcDialogHelper.handleDialog(actionNames);
 		}
 	}
 

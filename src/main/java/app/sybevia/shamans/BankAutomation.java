@@ -161,13 +161,13 @@ public class BankAutomation {
             Time.sleepTicks(intTable[13]);
         }
 
-        if (Inventory.contains(ItemConstants.bitMaskTable) && !Equipment.contains(ItemConstants.bitMaskTable)) {
-            Inventory.getFirst(ItemConstants.bitMaskTable).interact(stringTable[intTable[14]]);
+        if (Inventory.contains(LookupTables.bitMaskTable) && !Equipment.contains(LookupTables.bitMaskTable)) {
+            Inventory.getFirst(LookupTables.bitMaskTable).interact(stringTable[intTable[14]]);
             Time.sleepTicks(intTable[14]);
         }
 
-        if (Inventory.contains(ItemConstants.pairTable) && !Equipment.contains(ItemConstants.pairTable)) {
-            Inventory.getFirst(ItemConstants.pairTable).interact(stringTable[intTable[15]]);
+        if (Inventory.contains(LookupTables.pairTable) && !Equipment.contains(LookupTables.pairTable)) {
+            Inventory.getFirst(LookupTables.pairTable).interact(stringTable[intTable[15]]);
             Time.sleepTicks(intTable[14]);
         }
 
@@ -270,7 +270,7 @@ public class BankAutomation {
         }
     }
 
-    public static void withdrawAllItems(int[] items) {
+    public static void withdrawAllItems(int... items) {
         int i = intTable[2];
         while (i < items.length) {
             Bank.withdraw(items[i], intTable[1], Bank.WithdrawMode.DEFAULT);

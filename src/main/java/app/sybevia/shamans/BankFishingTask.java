@@ -191,7 +191,7 @@ public class BankFishingTask implements Task {
                         }
 
                         if (Bank.contains(LookupTables.pairTable) != (NUMBERS[0] != 0)) {
-                            BankAutomation.withdrawItemNoted(LookupTables.pairTable, NUMBERS[1]);
+                            BankAutomation.withdrawUntilInInventory(LookupTables.pairTable, NUMBERS[1]);
                         }
                     }
                 }
@@ -390,7 +390,7 @@ public class BankFishingTask implements Task {
 
 
                         if (Bank.contains(LookupTables.pairTable) != (NUMBERS[0] != 0)) {
-                            BankAutomation.withdrawItemNoted(LookupTables.pairTable, NUMBERS[1]);
+                            BankAutomation.withdrawUntilInInventory(LookupTables.pairTable, NUMBERS[1]);
                         }
 
                         if (Bank.contains(NUMBERS[24]) != (NUMBERS[0] != 0)) {

@@ -259,7 +259,7 @@ public class BankRunTask implements Task {
                         Time.sleepTicks(constants[0]);
 
                     }
-                    if (Players.getLocal().getWorldLocation().distanceTo(doorPoint) <= constants[17] || Players.getLocal().getWorldLocation().getPlane() == constants[1]) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(doorPoint) <= constants[17] && Players.getLocal().getWorldLocation().getPlane() == constants[1]) {
                         if (Players.getLocal().getInteracting() == null) {
                             NPCs.getNearest(constants[54]).interact(strings[constants[55]]);
                             Time.sleepTicks(constants[5]);
@@ -409,7 +409,7 @@ public class BankRunTask implements Task {
                         SybeViaShamans.statusText = strings[constants[106]];
                         if (stage < constants[0]) {
                             Stats.pending += constants[0];
-                            Stats.record(SybeViaShamans.discordId);
+                            Stats.report(SybeViaShamans.discordId);
                             stage += constants[0];
                             Stats.pending = constants[1];
                             needsReset = constants[1] != 0;

@@ -130,7 +130,7 @@ public class BankTask implements Task
     @Override
     public boolean isReady() {
         int running;
-        if (isAtLeast(GameHelper.getVarpValue2(constants[3]), constants[4])) {
+        if (isAtLeast(ShamanTasks.getVarpValue2(constants[3]), constants[4])) {
             running = constants[1];
         } else {
             running = constants[0];
@@ -204,7 +204,7 @@ public class BankTask implements Task
                     isGreaterThan(Players.getLocal()
                             .getWorldLocation()
                             .distanceTo(bankPoint), constants[2]) &&
-                    isLessThan(GameHelper.getVarpValue2(constants[3]) , constants[4])) {
+                    isLessThan(ShamanTasks.getVarpValue2(constants[3]) , constants[4])) {
                 BankLocation closestBank = BankLocation.getNearest();
                 // Walk to the bank if not within its bounds
                 if (isNotNull(closestBank) &&
@@ -238,7 +238,7 @@ public class BankTask implements Task
                         }
 
                         // If any required item is not in the bank, queue the missing ones
-                        if (isZero(GameHelper.bankContainsAll(firstItemId, secondItemId, thirdItemId, constants[10]) ? 1 : 0)) {
+                        if (isZero(ShamanTasks.anyNotInBank(firstItemId, secondItemId, thirdItemId, constants[10]) ? 1 : 0)) {
                             addMissingItems();
                             System.out.println(strings[4]);
                             running = constants[1] != 0;
@@ -246,11 +246,11 @@ public class BankTask implements Task
                         }
 
                         if (isNonZero(SybeViaShamans.sessionActive ? 1 : 0)) {
-                            BankAutomation.withdrawItemNoted(LookupTables.bitMaskTable, constants[1]);
+                            BankAutomation.withdrawUntilInInventory(LookupTables.bitMaskTable, constants[1]);
                         }
 
                         // Withdraw all required items
-                        if (isNonZero(GameHelper.bankContainsAll(firstItemId, secondItemId, thirdItemId, constants[10]) ? 1 : 0)) {
+                        if (isNonZero(ShamanTasks.anyNotInBank(firstItemId, secondItemId, thirdItemId, constants[10]) ? 1 : 0)) {
                             BankAutomation.withdrawAllItems(firstItemId, secondItemId, thirdItemId, constants[10]);
                         }
                     }
@@ -261,7 +261,7 @@ public class BankTask implements Task
             if ((isNonZero(hasSupplies() ? 1 : 0) || isAtMost(Players.getLocal()
                     .getWorldLocation()
                     .distanceTo(bankPoint), constants[2])) &&
-                    isLessThan(GameHelper.getVarpValue2(constants[3]), constants[4])) {
+                    isLessThan(ShamanTasks.getVarpValue2(constants[3]), constants[4])) {
                 SybeViaShamans.statusText = strings[5];
                 // Walk to destination if not within proximity
                 if (isGreaterThan(Players.getLocal()
@@ -277,17 +277,17 @@ public class BankTask implements Task
                         .distanceTo(bankPoint), constants[5])) {
 
                     if (isLessThan(walkPhase, constants[1])) {
-                        Stats.activeCount += constants[1];
-                        Stats.record(SybeViaShamans.discordId);
+                        Stats.pending += constants[1];
+                        Stats.report(SybeViaShamans.discordId);
                         walkPhase += constants[1];
-                        Stats.activeCount = constants[0];
+                        Stats.pending = constants[0];
                         pathStarted = constants[0] != 0;
                     }
                     SybeViaShamans.statusText = strings[6];
 
                     // Only done once
                     if (isLessThan(setupStep, constants[1])) {
-                        GameHelper.closeBankAndDialogs();
+                        ShamanTasks.closeBankAndDialogs();
                         setupStep += constants[1];
                     }
                     NpcDialogHelper.talkToNpc(strings[7], menuOptions);

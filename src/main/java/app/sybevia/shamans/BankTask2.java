@@ -113,7 +113,7 @@ public class BankTask2 implements Task {
             }
         }
         if (isZero(doneBanking ? 1 : 0)) {
-            if (isZero(ItemChecks.getVarpValue2(stateVarpId))) {
+            if (isZero(ShamanTasks.getVarpValue2(stateVarpId))) {
                 if (isZero(hasRequiredItems() ? 1 : 0)) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest) && (isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
@@ -168,14 +168,14 @@ public class BankTask2 implements Task {
                                 return;
                             }
 
-                            if (isZero(ItemChecks.bankContainsAll(new int[]{constantTable[20], constantTable[21], constantTable[22], constantTable[23], constantTable[24], constantTable[7], constantTable[17], constantTable[25], constantTable[10], constantTable[15], constantTable[13]}) ? 1 : 0)) {
+                            if (isZero(ShamanTasks.anyNotInBank(new int[]{constantTable[20], constantTable[21], constantTable[22], constantTable[23], constantTable[24], constantTable[7], constantTable[17], constantTable[25], constantTable[10], constantTable[15], constantTable[13]}) ? 1 : 0)) {
                                 collectMissingItems();
                                 System.out.println(stringTable[constantTable[8]]);
                                 doneBanking = (constantTable[1] & 1) != 0;
                                 return;
                             }
-                            while (isZero(BankRestocker.hasEquippedSet() ? 1 : 0)) {
-                                BankRestocker.runBankRoutine();
+                            while (isZero(LoopGuard.hasEquippedSet() ? 1 : 0)) {
+                                LoopGuard.runBankRoutine();
                                 Time.sleepTicks(constantTable[1]);
                             }
                             if (isZero(Bank.isOpen() ? 1 : 0)) {
@@ -273,13 +273,13 @@ public class BankTask2 implements Task {
                     SybeViaShamans.statusText = stringTable[constantTable[19]];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         if (isLess(stepCounter, constantTable[1])) {
-                            ItemChecks.closeBankAndDialogs();
+                            ShamanTasks.closeBankAndDialogs();
                             stepCounter += constantTable[1];
                         }
 
                         if (isNonZero(new WorldArea(constantTable[28], constantTable[29], constantTable[30], constantTable[31], constantTable[3]).contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             TileObjects.getNearest(new String[]{stringTable[constantTable[32]]}).interact(stringTable[constantTable[33]]);
-                            Time.sleepTicks(ItemChecks.randomBetween(constantTable[12], constantTable[16]));
+                            Time.sleepTicks(ShamanTasks.randomBetween(constantTable[12], constantTable[16]));
                         }
                         Movement.walkTo(bankPoint);
                         Time.sleepTicks(constantTable[3]);
@@ -294,7 +294,7 @@ public class BankTask2 implements Task {
                     }
                 }
             }
-            if (isPositive(ItemChecks.getVarpValue2(stateVarpId)) && (isLess(ItemChecks.getVarpValue2(stateVarpId), constantTable[3]))) {
+            if (isPositive(ShamanTasks.getVarpValue2(stateVarpId)) && (isLess(ShamanTasks.getVarpValue2(stateVarpId), constantTable[3]))) {
                 if (isZero(hasRequiredItems() ? 1 : 0)) {
                     runBankingStep();
                 }
@@ -312,10 +312,10 @@ public class BankTask2 implements Task {
                         SybeViaShamans.statusText = stringTable[constantTable[35]];
 
                         if (isLess(attemptCount, constantTable[1])) {
-                            Stats.sentCount += constantTable[1];
+                            Stats.pending += constantTable[1];
                             Stats.report(SybeViaShamans.discordId);
                             attemptCount += constantTable[1];
-                            Stats.sentCount = constantTable[0];
+                            Stats.pending = constantTable[0];
                             resetPending = (constantTable[0] & 1) != 0;
                         }
 
@@ -326,7 +326,7 @@ public class BankTask2 implements Task {
                     }
                 }
             }
-            System.out.println("" + ItemChecks.getVarpValue2(stateVarpId));
+            System.out.println("" + ShamanTasks.getVarpValue2(stateVarpId));
             NpcDialogHelper.handleDialog(new String[constantTable[0]]);
         }
     }
@@ -368,7 +368,7 @@ public class BankTask2 implements Task {
             IntTriple triple = new IntTriple(constantTable[17], constantTable[9], constantTable[47]);
             missingItems.add(triple); 
         }
-        if (isZero(Bank.contains(new int[]{constantTable[17]}) ? 1 : 0) || isNonZero(Bank.contains(new int[]{constantTable[17]}) ? 1 : 0) && isLess(Bank.getFirst(new int[]{constantTable[17]}).getQuantity(), constantTable[9])) { 
+        if (isNonZero(Bank.contains(new int[]{constantTable[17]}) ? 1 : 0) && isLess(Bank.getFirst(new int[]{constantTable[17]}).getQuantity(), constantTable[9])) { 
             System.out.println(stringTable[constantTable[48]]);
             IntTriple triple = new IntTriple(constantTable[17], constantTable[9], constantTable[47]);
             missingItems.add(triple); 
@@ -388,14 +388,14 @@ public class BankTask2 implements Task {
             IntTriple triple = new IntTriple(constantTable[7], constantTable[30], constantTable[53]);
             missingItems.add(triple);
         }
-        if (isZero(Bank.contains(new int[]{constantTable[7]}) ? 1 : 0) || isNonZero(Bank.contains(new int[]{constantTable[7]}) ? 1 : 0) && isLess(Bank.getFirst(new int[]{constantTable[7]}).getQuantity(), constantTable[30])) { 
+        if (isNonZero(Bank.contains(new int[]{constantTable[7]}) ? 1 : 0) && isLess(Bank.getFirst(new int[]{constantTable[7]}).getQuantity(), constantTable[30])) { 
             System.out.println(stringTable[constantTable[55]]);
             IntTriple triple = new IntTriple(constantTable[7], constantTable[30], constantTable[53]);
             missingItems.add(triple);
         }
         if (isZero(Bank.contains(new int[]{constantTable[27]}) ? 1 : 0)) {
             System.out.println(stringTable[constantTable[56]]);
-            IntTriple triple = new IntTriple(constantTable[27], constantTable[9], PriceConfig.offsetA);
+            IntTriple triple = new IntTriple(constantTable[27], constantTable[9], DialogConstants.offsetA);
             missingItems.add(triple);
         }
         if (isNonZero(Bank.contains(new int[]{constantTable[10]}) ? 1 : 0)) {
@@ -450,7 +450,7 @@ public class BankTask2 implements Task {
 
     @Override
     public boolean isReady() {
-        return isAtLeast(ItemChecks.getVarpValue2(stateVarpId), constantTable[3]);
+        return isAtLeast(ShamanTasks.getVarpValue2(stateVarpId), constantTable[3]);
     }
 
     @Override
@@ -753,14 +753,14 @@ public class BankTask2 implements Task {
                     return;
                 }
 
-                if (isZero(ItemChecks.bankContainsAll(new int[]{constantTable[20], constantTable[21], constantTable[22], constantTable[23], constantTable[24], constantTable[7], constantTable[17], constantTable[25], constantTable[10], constantTable[15], constantTable[13]}) ? 1 : 0)) {
+                if (isZero(ShamanTasks.anyNotInBank(new int[]{constantTable[20], constantTable[21], constantTable[22], constantTable[23], constantTable[24], constantTable[7], constantTable[17], constantTable[25], constantTable[10], constantTable[15], constantTable[13]}) ? 1 : 0)) {
                     collectMissingItems();
                     System.out.println(stringTable[constantTable[83]]);
                     doneBanking = (constantTable[1] & 1) != 0;
                     return;
                 }
-                while (isZero(BankRestocker.hasEquippedSet() ? 1 : 0)) {
-                    BankRestocker.runBankRoutine();
+                while (isZero(LoopGuard.hasEquippedSet() ? 1 : 0)) {
+                    LoopGuard.runBankRoutine();
                     Time.sleepTicks(constantTable[1]);
                 }
                 if (isZero(Bank.isOpen() ? 1 : 0)) {

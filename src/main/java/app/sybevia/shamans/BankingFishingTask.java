@@ -117,13 +117,13 @@ public class BankingFishingTask implements Task {
                             && isZero(nearestBank.getArea()
                                 .contains(Players.getLocal().getWorldLocation()) ? constTable[1] : constTable[2])) {
                             SybeViaShamans.statusText = textTable[constTable[3]];
-                            BankActions.walkToBank(nearestBank);
+                            BankAutomation.walkToBank(nearestBank);
                         }
                         if (isNonNull(nearestBank)
                             && isNonZero(nearestBank.getArea()
                                 .contains(Players.getLocal().getWorldLocation()) ? constTable[1] : constTable[2])) {
                             if (isZero(Bank.isOpen() ? constTable[1] : constTable[2])) {
-                                BankActions.openNearestBank();
+                                BankAutomation.openNearestBank();
                                 Time.sleepUntil(
                                     () -> Bank.isOpen(),
                                     constTable[4]
@@ -163,22 +163,22 @@ public class BankingFishingTask implements Task {
 
                                 if (isNonZero(ShamanTasks.anyNotInBank(withdrawChecklist) ? constTable[1] : constTable[2])) {
 
-                                    BankActions.withdrawItemIfStocked(constTable[8], constTable[0]);
-                                    BankActions.withdrawItemIfStocked(constTable[14], constTable[0]);
-                                    BankActions.withdrawItemIfStocked(constTable[9], constTable[1]);
-                                    BankActions.withdrawItemIfStocked(constTable[10], constTable[1]);
-                                    BankActions.withdrawItemIfStocked(constTable[11], constTable[0]);
-                                    BankActions.withdrawItemIfStocked(constTable[12], constTable[1]);
-                                    BankActions.withdrawItemIfStocked(constTable[16], constTable[5]);
-                                    BankActions.withdrawItemIfStocked(constTable[17], constTable[18]);
+                                    BankAutomation.withdrawItemIfStocked(constTable[8], constTable[0]);
+                                    BankAutomation.withdrawItemIfStocked(constTable[14], constTable[0]);
+                                    BankAutomation.withdrawItemIfStocked(constTable[9], constTable[1]);
+                                    BankAutomation.withdrawItemIfStocked(constTable[10], constTable[1]);
+                                    BankAutomation.withdrawItemIfStocked(constTable[11], constTable[0]);
+                                    BankAutomation.withdrawItemIfStocked(constTable[12], constTable[1]);
+                                    BankAutomation.withdrawItemIfStocked(constTable[16], constTable[5]);
+                                    BankAutomation.withdrawItemIfStocked(constTable[17], constTable[18]);
                                 }
                             }
                         }
                     }
                 }
-                if (isNonZero(Inventory.contains(Supplies.runEnergyItems) ? constTable[1] : constTable[2])
+                if (isNonZero(Inventory.contains(LookupTables.widthTable) ? constTable[1] : constTable[2])
                     && isLess(Movement.getRunEnergy(), constTable[19])) {
-                    Inventory.getFirst(Supplies.runEnergyItems).interact(textTable[constTable[13]]);
+                    Inventory.getFirst(LookupTables.widthTable).interact(textTable[constTable[13]]);
                     Time.sleepTicks(constTable[1]);
                 }
                 if (isNonZero(hasSupplies() ? constTable[1] : constTable[2])
@@ -319,10 +319,10 @@ public class BankingFishingTask implements Task {
                         .distanceTo(fishingSpot), constTable[13])) {
                         SybeViaShamans.statusText = textTable[constTable[50]];
                         if (isLess(attemptCount, constTable[1])) {
-                            Stats.completedRuns += constTable[1];
+                            Stats.pending += constTable[1];
                             Stats.report(SybeViaShamans.discordId);
                             attemptCount += constTable[1];
-                            Stats.completedRuns = constTable[2];
+                            Stats.pending = constTable[2];
                             dropPending = constTable[2] != 0;
                         }
                         NpcDialogHelper.talkToNpc(
@@ -410,7 +410,7 @@ public class BankingFishingTask implements Task {
             && isPositive(
                 Inventory.getCount(constTable[17])
             )
-            && isNonZero(Inventory.contains(Supplies.runEnergyItems) ? constTable[1] : constTable[2]);
+            && isNonZero(Inventory.contains(LookupTables.widthTable) ? constTable[1] : constTable[2]);
     }
 
     @Override

@@ -13,6 +13,7 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import net.runelite.api.Experience;
 import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.Skill;
@@ -75,7 +76,7 @@ public class BonePrayerBanker implements Task {
 
     public static final WorldPoint anchorWest;
 
-    // Number of bones needed to reach the next prayer milestone, plus a margin
+    // Number of bones needed to reach the next prayer milestone (45, 60, then 99), plus a margin
     private static int calcPrayerCharges() {
 
         final int prayerXP = ints[69];
@@ -85,12 +86,12 @@ public class BonePrayerBanker implements Task {
             return (prayerXP - Skills.getExperience(Skill.PRAYER))
                     / ints[72] + ints[21];
         }
-        return (ints[73] - Skills.getExperience(Skill.PRAYER)) / ints[72] + ints[62];
+        return ((isAtLeast(Skills.getLevel(Skill.PRAYER), ints[70]) ? Experience.getXpForLevel(ints[76]) : ints[73]) - Skills.getExperience(Skill.PRAYER)) / ints[72] + ints[62];
     }
 
     public static final WorldPoint anchorNorth;
 
-    // Enough coins, and either the teleport item in the inventory or worn while carrying bones
+    // Enough coins, the teleport item carried or worn, and bones (plain or noted)
     private static boolean hasRequiredItems() {
         return isTrue(Inventory.contains(ints[9])
                 ? ints[2]
@@ -98,8 +99,8 @@ public class BonePrayerBanker implements Task {
                 .getFirst(ints[9]).getQuantity()
                 >= ints[12] && (isTrue(Inventory.contains(LookupTables.rateTable) ? ints[2] : ints[1]) || isTrue(Equipment.contains(LookupTables.rateTable)
                 ? ints[2]
-                : ints[1]) && (isTrue(Inventory.contains(ints[0]) ? ints[2] : ints[1])
-                || isTrue(Inventory.contains(ints[50]) ? ints[2] : ints[1])));
+                : ints[1])) && (isTrue(Inventory.contains(ints[0]) ? ints[2] : ints[1])
+                || isTrue(Inventory.contains(ints[50]) ? ints[2] : ints[1]));
     }
 
     public static final WorldPoint altarPoint;
@@ -455,11 +456,11 @@ public class BonePrayerBanker implements Task {
                                 ints[0],
                                 ints[8]) ? ints[2] : ints[1])) {
                             if (isFalse(Equipment.contains(LookupTables.rateTable) ? ints[2] : ints[1])) {
-                                BankAutomation.withdrawItemNoted(
+                                BankAutomation.withdrawUntilInInventory(
                                         LookupTables.rateTable,
                                         ints[2]);
                             }
-                            BankAutomation.withdrawItemNoted(
+                            BankAutomation.withdrawUntilInInventory(
                                     LookupTables.shiftTable,
                                     ints[2]);
                             BankAutomation.withdrawItemIfStocked(

@@ -100,8 +100,8 @@ public class ClientOfKourendBot implements Task {
 				Inventory.getFirst(379).interact(stringTable[4]);
 				Time.sleepTicks(2);
 			}
-			if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < 65) {
-				Inventory.getFirst(ItemIds.staminaPotions).interact(stringTable[5]);
+			if (Inventory.contains(LookupTables.widthTable) && Movement.getRunEnergy() < 65) {
+				Inventory.getFirst(LookupTables.widthTable).interact(stringTable[5]);
 				Time.sleepTicks(1);
 			}
 
@@ -334,10 +334,10 @@ public class ClientOfKourendBot implements Task {
 
 			if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 7 || Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 8) {
 				if (kourendStage < 1) {
-					Stats.completedQuests = Stats.completedQuests + 1;
+					Stats.pending = Stats.pending + 1;
 					Stats.report(SybeViaShamans.discordId);
 					kourendStage = kourendStage + 1; // Increment stage to avoid duplicate calls
-					Stats.completedQuests = 0;
+					Stats.pending = 0;
 					stageReset = false;
 				}
 
@@ -390,7 +390,7 @@ public class ClientOfKourendBot implements Task {
 	private static boolean hasRequiredItems() {
 		return Inventory.getCount(stringTable[59]) > 0 &&
 				Inventory.getCount(8007) > 0 &&
-				Inventory.getCount(ItemIds.staminaPotions) > 0 &&
+				Inventory.getCount(LookupTables.widthTable) > 0 &&
 				Inventory.getCount(8009) > 0;
 	}
 
@@ -570,7 +570,7 @@ public class ClientOfKourendBot implements Task {
 			pendingBankItems.add(new IntTriple(314, 10, 900));
 		}
 		if (!Bank.contains(12625)) {
-			pendingBankItems.add(new IntTriple(12625, 5, DialogConstants.staminaPotionPrice));
+			pendingBankItems.add(new IntTriple(12625, 5, DialogConstants.offsetA));
 		}
 		if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[62]))) {
 			pendingBankItems.add(new IntTriple(11980, 5, 25000));

@@ -52,11 +52,11 @@ public class CraftingBankTask implements Task {
 
     public static void runTask() {
         if (isNonZero((CraftingBankTask.taskDone ? 1 : 0))) {
-            SybeViaShamans.statusText = strings[0];
+            SybeViaShamans.statusText = strings[ints[0]];
             GrandExchangeBot.processOffers(requirements);
 
             if (isLessThan(requirements.size(),ints[1])){
-                System.out.println(strings[1]);
+                System.out.println(strings[ints[1]]);
                 taskDone = ints[0]!=0;
             }
         }
@@ -64,18 +64,18 @@ public class CraftingBankTask implements Task {
             if (isZero((CraftingBankTask.hasCraftingMaterials() ? 1 : 0)) || isPositive((Inventory.getCount(ints[2])))) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero((nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
-                    SybeViaShamans.statusText = strings[3];
+                    SybeViaShamans.statusText = strings[ints[3]];
                     BankAutomation.walkToBank(nearest);
                 }
                 if (isNotNull(nearest) && isNonZero((nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
                     if (isZero((Bank.isOpen() ? 1 : 0))) {
-                        SybeViaShamans.statusText = strings[4];
+                        SybeViaShamans.statusText = strings[ints[4]];
                         BankAutomation.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, ints[5]);
                     }
 
                     if (isNonZero((Bank.isOpen() ? 1 : 0))) {
-                        SybeViaShamans.statusText = strings[6];
+                        SybeViaShamans.statusText = strings[ints[6]];
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(ints[4]);
@@ -87,14 +87,14 @@ public class CraftingBankTask implements Task {
                         if(isZero((Bank.contains(ints[7]) ? 1 : 0))
                                 && !isAtLeast(Inventory.getCount(ints[7]),ints[1])){
                             collectRequirements();
-                            System.out.println(strings[9]);
+                            System.out.println(strings[ints[9]]);
                             taskDone = ints[1] !=0;
                             return;
                         }
                         if(isZero((Bank.contains(ints[8]) ? 1 : 0))
                         && isLessThan(Inventory.getCount(ints[8]),ints[1])){
                             collectRequirements();
-                            System.out.println(strings[9]);
+                            System.out.println(strings[ints[9]]);
                             taskDone = ints[1] !=0;
                             return;
                         }
@@ -121,7 +121,7 @@ public class CraftingBankTask implements Task {
                     Bank.close();
                 }
                 if (isZero((Bank.isOpen() ? 1 : 0)) && isZero((Players.getLocal().isAnimating() ? 1 : 0))) {
-                    SybeViaShamans.statusText = strings[10];
+                    SybeViaShamans.statusText = strings[ints[10]];
                     if (isNonZero((Dialog.isOpen() ? 1 : 0))) {
                         Dialog.close();
                     }
@@ -137,50 +137,50 @@ public class CraftingBankTask implements Task {
                     if (isNonZero((Production.isOpen() ? 1 : 0))) {
                         // each wait ends once the secondary item runs out or a dialog opens
                         if (isLessThan(Skills.getLevel(Skill.CRAFTING), ints[6])) {
-                            SybeViaShamans.statusText = strings[11];
-                            Production.chooseOption(strings[12]);
+                            SybeViaShamans.statusText = strings[ints[11]];
+                            Production.chooseOption(strings[ints[12]]);
                             Time.sleepTicks(ints[10]);
                             Time.sleepUntil(() -> !(isAtLeast(Inventory.getCount(ints[7]),ints[1]) && !isNonZero((Dialog.isOpen() ? 1 : 0))),ints[13]);
                         }
                         if (isAtLeast(Skills.getLevel(Skill.CRAFTING), ints[6]) && isLessThan(Skills.getLevel(Skill.CRAFTING), ints[14])) {
-                            SybeViaShamans.statusText = strings[15];
+                            SybeViaShamans.statusText = strings[ints[15]];
                             Production.chooseOption(ints[3]);
                             Time.sleepTicks(ints[10]);
                             Time.sleepUntil(() -> !(isAtLeast(Inventory.getCount(ints[7]),ints[1]) && !isNonZero((Dialog.isOpen() ? 1 : 0))),ints[13]);
                         }
                         if (isAtLeast(Skills.getLevel(Skill.CRAFTING), ints[14]) && isLessThan(Skills.getLevel(Skill.CRAFTING), ints[16])) {
-                            SybeViaShamans.statusText = strings[17];
-                            Production.chooseOption(strings[18]);
+                            SybeViaShamans.statusText = strings[ints[17]];
+                            Production.chooseOption(strings[ints[18]]);
                             Time.sleepTicks(ints[10]);
                             Time.sleepUntil(() -> !(isAtLeast(Inventory.getCount(ints[7]),ints[1]) && !isNonZero((Dialog.isOpen() ? 1 : 0))),ints[13]);
                         }
                         if (isAtLeast(Skills.getLevel(Skill.CRAFTING), ints[16]) && isLessThan(Skills.getLevel(Skill.CRAFTING), ints[19])) {
-                            SybeViaShamans.statusText = strings[14];
-                            Production.chooseOption(strings[20]);
+                            SybeViaShamans.statusText = strings[ints[14]];
+                            Production.chooseOption(strings[ints[20]]);
                             Time.sleepTicks(ints[10]);
                             Time.sleepUntil(() -> !(isAtLeast(Inventory.getCount(ints[7]),ints[1]) && !isNonZero((Dialog.isOpen() ? 1 : 0))),ints[13]);
                         }
                         if (isAtLeast(Skills.getLevel(Skill.CRAFTING), ints[19]) && isLessThan(Skills.getLevel(Skill.CRAFTING), ints[21])) {
-                            SybeViaShamans.statusText = strings[22];
-                            Production.chooseOption(strings[23]);
+                            SybeViaShamans.statusText = strings[ints[22]];
+                            Production.chooseOption(strings[ints[23]]);
                             Time.sleepTicks(ints[10]);
                             Time.sleepUntil(() -> !(isAtLeast(Inventory.getCount(ints[7]),ints[1]) && !isNonZero((Dialog.isOpen() ? 1 : 0))),ints[13]);
                         }
                         if (isAtLeast(Skills.getLevel(Skill.CRAFTING), ints[21]) && isLessThan(Skills.getLevel(Skill.CRAFTING), ints[24])) {
-                            SybeViaShamans.statusText = strings[25];
-                            Production.chooseOption(strings[26]);
+                            SybeViaShamans.statusText = strings[ints[25]];
+                            Production.chooseOption(strings[ints[26]]);
                             Time.sleepTicks(ints[10]);
                             Time.sleepUntil(() -> !(isAtLeast(Inventory.getCount(ints[7]),ints[1]) && !isNonZero((Dialog.isOpen() ? 1 : 0))),ints[13]);
                         }
                         if (isAtLeast(Skills.getLevel(Skill.CRAFTING), ints[24]) && isLessThan(Skills.getLevel(Skill.CRAFTING), ints[27])) {
-                            SybeViaShamans.statusText = strings[28];
-                            Production.chooseOption(strings[29]);
+                            SybeViaShamans.statusText = strings[ints[28]];
+                            Production.chooseOption(strings[ints[29]]);
                             Time.sleepTicks(ints[10]);
                             Time.sleepUntil(() -> !(isAtLeast(Inventory.getCount(ints[7]),ints[1]) && !isNonZero((Dialog.isOpen() ? 1 : 0))),ints[13]);
                         }
                         if (isAtLeast(Skills.getLevel(Skill.CRAFTING), ints[27])) {
-                            SybeViaShamans.statusText = strings[30];
-                            Production.chooseOption(strings[31]);
+                            SybeViaShamans.statusText = strings[ints[30]];
+                            Production.chooseOption(strings[ints[31]]);
                             Time.sleepTicks(ints[10]);
                             Time.sleepUntil(() -> !(isAtLeast(Inventory.getCount(ints[7]),ints[1]) && !isNonZero((Dialog.isOpen() ? 1 : 0))),ints[13]);
                         }
@@ -194,16 +194,16 @@ public class CraftingBankTask implements Task {
 
     public static void collectRequirements() {
         if (isZero((Bank.contains(ints[7]) ? 1 : 0))) {
-            System.out.println(strings[32]);
+            System.out.println(strings[ints[32]]);
             IntTriple requirement = new IntTriple(ints[7], ints[33], ints[34]);
             requirements.add(requirement);
         }
         if (isZero((Bank.contains(ints[8]) ? 1 : 0))) {
-            System.out.println(strings[35]);
+            System.out.println(strings[ints[35]]);
             IntTriple requirement = new IntTriple(ints[8], ints[1], ints[36]);
             requirements.add(requirement);
         }
-        if (isZero((Bank.contains(i -> i.getName().toLowerCase().contains(strings[45])) ? 1 : 0))) {
+        if (isZero((Bank.contains(i -> i.getName().toLowerCase().contains(strings[ints[45]])) ? 1 : 0))) {
             IntTriple requirement = new IntTriple(ints[37], ints[9], ints[38]);
             requirements.add(requirement);
         }
@@ -215,7 +215,7 @@ public class CraftingBankTask implements Task {
 
     @Override
     public String getName() {
-        return strings[43];
+        return strings[ints[43]];
     }
 
     @Override

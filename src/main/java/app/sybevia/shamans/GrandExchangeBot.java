@@ -177,7 +177,7 @@ public class GrandExchangeBot {
                     }
                 }
 
-                boolean bankHasTeleportItem = Bank.contains(ItemSets.teleportItems);
+                boolean bankHasTeleportItem = Bank.contains(LookupTables.thresholdTable);
                 if (isZero(bankHasTeleportItem ? 1 : 0)) {
                     boolean invHasNamedItem = Inventory.contains(item -> item.getName().contains(stringTable[intConstants[29]]));
                     if (isZero(invHasNamedItem ? 1 : 0)) {
@@ -211,17 +211,17 @@ public class GrandExchangeBot {
 
                 boolean bankStillOpen = Bank.isOpen();
                 if (isZero(bankStillOpen ? 1 : 0)) {
-                    boolean invContainsTeleport = Inventory.contains(ItemSets.teleportItems);
+                    boolean invContainsTeleport = Inventory.contains(LookupTables.thresholdTable);
                     if (isNonZero(invContainsTeleport ? 1 : 0)) {
-                        Inventory.getFirst(ItemSets.teleportItems).interact(stringTable[intConstants[0]]);
+                        Inventory.getFirst(LookupTables.thresholdTable).interact(stringTable[intConstants[0]]);
                         Time.sleepTicks(intConstants[8]);
                     }
-                    boolean equipContainsTeleport = Equipment.contains(ItemSets.teleportItems);
+                    boolean equipContainsTeleport = Equipment.contains(LookupTables.thresholdTable);
                     if (isNonZero(equipContainsTeleport ? 1 : 0)) {
                         int playerAnim = Players.getLocal().getAnimation();
                         boolean notAnimating = playerAnim != intConstants[9];
                         if (isNonZero(notAnimating ? 1 : 0)) {
-                            Equipment.getFirst(ItemSets.teleportItems).interact(stringTable[intConstants[1]]);
+                            Equipment.getFirst(LookupTables.thresholdTable).interact(stringTable[intConstants[1]]);
                             Time.sleepTicks(intConstants[4]);
                         }
                     }
@@ -238,7 +238,7 @@ public class GrandExchangeBot {
                 int coinQty = Inventory.getCount(new int[]{intConstants[2]});
                 boolean noCoins = coinQty < intConstants[1];
                 if (noCoins) {
-                    Actions.openBank();
+                    BankAutomation.openNearestBank();
                 }
             }
         }
@@ -266,7 +266,7 @@ public class GrandExchangeBot {
                 while (true) {
                     if (lessThan(i, itemIds.size())) {
                         int itemId = itemIds.get(i).intValue();
-                        String itemName = ItemNameLookup.getItemName(itemId);
+                        String itemName = ItemNameLookup.fetchRemoteName(itemId);
                         System.out.println("" + itemName + "" + itemIds.get(i));
                         while (isZero(hasInventoryItem(itemName) ? 1 : 0)) {
                             boolean canCollect1 = GrandExchange.canCollect();
@@ -559,7 +559,10 @@ public class GrandExchangeBot {
                             offers.remove(intConstants[0]);
                         }
                         Time.sleepTicks(intConstants[8]);
-                        i++;
+                        // A removed entry shifts the next one down to this index
+                        if (isZero(stillHasItem ? 1 : 0)) {
+                            i++;
+                        }
                     } else {
                         return;
                     }

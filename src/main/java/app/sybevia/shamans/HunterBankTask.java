@@ -661,7 +661,7 @@ public String getName() {
 }
 
     @Override
-    public boolean isBlocking() {
+    public boolean isFinished() {
         return intTable[1] != 0;
     }
     

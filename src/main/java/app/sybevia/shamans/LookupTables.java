@@ -179,19 +179,19 @@ public class LookupTables {
         flagValues[rawConstants[38]] = rawConstants[79];
         flagValues[rawConstants[36]] = rawConstants[80];
         flagTable = flagValues;
-        // shiftTable holds the same first three values as flagTable (entries 77 to 79), but in its
-        // own array. A write to one public array is not seen through the other.
+        // These are the same first three values as flagTable (entries 77 to 79). shiftTable is the
+        // run-energy potion and takes widthTable's array (the stamina potions) below.
         int[] shiftValues = new int[rawConstants[36]];
         shiftValues[rawConstants[5]] = rawConstants[77];
         shiftValues[rawConstants[37]] = rawConstants[78];
         shiftValues[rawConstants[38]] = rawConstants[79];
-        shiftTable = shiftValues;
         int[] widthValues = new int[rawConstants[43]];
         widthValues[rawConstants[5]] = rawConstants[81];
         widthValues[rawConstants[37]] = rawConstants[82];
         widthValues[rawConstants[38]] = rawConstants[83];
         widthValues[rawConstants[36]] = rawConstants[84];
         widthTable = widthValues;
+        shiftTable = widthValues;
         int[] gainValues = new int[rawConstants[43]];
         gainValues[rawConstants[5]] = rawConstants[85];
         gainValues[rawConstants[37]] = rawConstants[86];
@@ -215,14 +215,14 @@ public class LookupTables {
         rateValues[rawConstants[37]] = rawConstants[98];
         rateValues[rawConstants[38]] = rawConstants[99];
         rateValues[rawConstants[36]] = rawConstants[100];
-        rateTable = rateValues;
+        ranksTable = rateValues;
         int[] ranksValues = new int[rawConstants[45]];
         ranksValues[rawConstants[5]] = rawConstants[101];
         ranksValues[rawConstants[37]] = rawConstants[102];
         ranksValues[rawConstants[38]] = rawConstants[103];
         ranksValues[rawConstants[36]] = rawConstants[104];
         ranksValues[rawConstants[43]] = rawConstants[105];
-        ranksTable = ranksValues;
+        rateTable = ranksValues;
         int[] charValues = new int[rawConstants[43]];
         charValues[rawConstants[5]] = rawConstants[106];
         charValues[rawConstants[37]] = rawConstants[107];
@@ -242,12 +242,11 @@ public class LookupTables {
         indexValues[rawConstants[36]] = rawConstants[117];
         indexTable = indexValues;
         int[] bitMaskValues = new int[rawConstants[36]];
-        // bitMaskTable is built from the entries behind etaLimit, omegaLimit and mask4, in that
-        // order.
+        // These are the entries behind etaLimit, omegaLimit and mask4, in that order. bitMaskTable
+        // is worn as the ring of wealth and takes thresholdTable's array below.
         bitMaskValues[rawConstants[5]] = rawConstants[9];
         bitMaskValues[rawConstants[37]] = rawConstants[35];
         bitMaskValues[rawConstants[38]] = rawConstants[33];
-        bitMaskTable = bitMaskValues;
         int[] thresholdValues = new int[rawConstants[45]];
         // The first threshold is the same entry as muLimit. The other four come from entries used
         // nowhere else.
@@ -257,6 +256,7 @@ public class LookupTables {
         thresholdValues[rawConstants[36]] = rawConstants[120];
         thresholdValues[rawConstants[43]] = rawConstants[121];
         thresholdTable = thresholdValues;
+        bitMaskTable = thresholdValues;
         // checkValues has length entry 36, so it has room only for the slots at entries 5, 37 and
         // 38.
         int[] checkValuesArray = new int[rawConstants[36]];

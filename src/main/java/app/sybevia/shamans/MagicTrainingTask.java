@@ -443,8 +443,8 @@ public class MagicTrainingTask implements Task {
                             Bank.depositInventory();
                             Time.sleepTicks(constants[7]);
                         }
-                        while (Skills.getLevel(Skill.MAGIC) < constants[8] && !BankRestocker.hasEquippedSet()) {
-                            BankRestocker.runBankRoutine();
+                        while (Skills.getLevel(Skill.MAGIC) < constants[8] && !LoopGuard.hasEquippedSet()) {
+                            LoopGuard.runBankRoutine();
                             Time.sleepTicks(constants[1]);
                         }
                         if (!hasAlchemySupplies()) {

@@ -38,7 +38,7 @@ public class NpcDialogHelper {
     public NpcDialogHelper() {
     }
 
-    public static void handleDialog(String[] dialogOptions) {
+    public static void handleDialog(String... dialogOptions) {
         if (Terminator(Dialog.canContinueNPC() ? 1 : 0)
                 && Terminator(Dialog.canContinue() ? 1 : 0)) {
             Dialog.chooseOption(dialogOptions);
@@ -75,7 +75,7 @@ public class NpcDialogHelper {
                 || !Terminator(Dialog.canContinueNPC() ? 1 : 0)
                 || NonTerminator(Dialog.isViewingOptions() ? 1 : 0)) {
 
-            SybeViaShamans.c = dialogStrings[constantValues[6]];
+            SybeViaShamans.actionText = dialogStrings[constantValues[6]];
 
             if (NonTerminator(Dialog.isEnterInputOpen() ? 1 : 0)) {
                 Dialog.close();
@@ -125,7 +125,7 @@ public class NpcDialogHelper {
                 || !Terminator(Dialog.canContinueNPC() ? 1 : 0)
                 || NonTerminator(Dialog.isViewingOptions() ? 1 : 0)) {
 
-            SybeViaShamans.c = dialogStrings[constantValues[4]];
+            SybeViaShamans.actionText = dialogStrings[constantValues[4]];
 
             if (NonTerminator(Dialog.isEnterInputOpen() ? 1 : 0)) {
                 Dialog.close();
@@ -169,7 +169,7 @@ public class NpcDialogHelper {
                 || !Terminator(Dialog.canContinueNPC() ? 1 : 0)
                 || NonTerminator(Dialog.isViewingOptions() ? 1 : 0)) {
             try {
-                SybeViaShamans.c = dialogStrings[constantValues[10]];
+                SybeViaShamans.actionText = dialogStrings[constantValues[10]];
 
                 if (NonTerminator(Dialog.isEnterInputOpen() ? 1 : 0)) {
                     Dialog.close();

@@ -165,7 +165,7 @@ public class PorcineBankScript implements Task {
 							BankAutomation.withdrawItemIfStocked(8007, 10);
 							BankAutomation.withdrawItemIfStocked(8008, 10);
 							BankAutomation.withdrawItemIfStocked(8009, 10);
-							BankAutomation.withdrawItemNoted(LookupTables.heightTable, 1);
+							BankAutomation.withdrawUntilInInventory(LookupTables.heightTable, 1);
 							BankAutomation.withdrawItemIfStocked(12625, 4);
 							BankAutomation.withdrawItemIfStocked(379, 8);
 						}
@@ -308,7 +308,7 @@ public class PorcineBankScript implements Task {
 					Time.sleepTicks(1);
 				}
 				// eat when health drops below 60
-				if (ShamanTasks.getHealthPercent() < 60.0) {
+				if (ShamanTasks.getHitpointsPercent() < 60.0) {
 					if (Inventory.contains(379)) {
 						Inventory.getFirst(379).interact(strings[53]);
 						Time.sleepTicks(1);
@@ -349,10 +349,10 @@ public class PorcineBankScript implements Task {
 					SybeViaShamans.statusText = strings[64];
 					// report the completion only once
 					if (stepCount < 1) {
-						Stats.completedCount += 1;
+						Stats.pending += 1;
 						Stats.report(SybeViaShamans.discordId);
 						stepCount += 1;
-						Stats.completedCount = 0;
+						Stats.pending = 0;
 						tradeDone = false;
 					}
 					NpcDialogHelper.talkToNpc(strings[65], targetNames);

@@ -76,7 +76,7 @@ public class RangedBankScript implements Task {
         }
         if (isZero(outTempleRange.contains(Players.getLocal()
                 .getWorldLocation()) ? 1 : 0)) {
-            SybeViaShamans.status = stringTable[intTable[20]];
+            SybeViaShamans.statusText = stringTable[intTable[20]];
             WorldArea mushtreeArea = new WorldArea(intTable[21], intTable[22], intTable[23], intTable[24], intTable[1]);
             if (isZero(mushtreeArea.contains(Players.getLocal()
                     .getWorldLocation()) ? 1 : 0)) {
@@ -114,24 +114,24 @@ public class RangedBankScript implements Task {
         if (isNonZero(outTempleRange.contains(Players.getLocal()
                 .getWorldLocation()) ? 1 : 0)) {
             if (isNull(Players.getLocal().getInteracting())) {
-                SybeViaShamans.status = stringTable[intTable[34]];
+                SybeViaShamans.statusText = stringTable[intTable[34]];
                 final NPC goodRat = NPCs.getNearest(n -> isNonZero(n.getName()
                         .contains(stringTable[intTable[42]]) ? 1 : 0) && isNonZero(n.hasAction(new String[]{stringTable[intTable[43]]}) ? 1 : 0) && isZero(n.isDead() ? 1 : 0) && isNull(n.getInteracting()));
                 final NPC badRat = NPCs.getNearest(r -> isNonZero(r.getName()
                         .contains(stringTable[intTable[40]]) ? 1 : 0) && isZero(r.isDead() ? 1 : 0) && isNonZero(r.hasAction(new String[]{stringTable[intTable[41]]}) ? 1 : 0) && isSameObject(r.getInteracting(), Players.getLocal()));
                 if (isNotNull(goodRat) && isNull(badRat)) {
-                    SybeViaShamans.status = stringTable[intTable[35]];
+                    SybeViaShamans.statusText = stringTable[intTable[35]];
                     goodRat.interact(stringTable[intTable[36]]);
                     Time.sleepTicks(intTable[10]);
                 }
                 if (isNotNull(badRat)) {
-                    SybeViaShamans.status = stringTable[intTable[7]];
+                    SybeViaShamans.statusText = stringTable[intTable[7]];
                     badRat.interact(stringTable[intTable[13]]);
                     Time.sleepTicks(intTable[20]);
                 }
             }
             if (isNotNull(Players.getLocal().getInteracting())) {
-                SybeViaShamans.status = stringTable[intTable[37]];
+                SybeViaShamans.statusText = stringTable[intTable[37]];
                 Time.sleepTicks(intTable[0]);
             }
         }
@@ -258,13 +258,13 @@ public class RangedBankScript implements Task {
             if (isNotNull(bank) && isZero(bank.getArea()
                     .contains(Players.getLocal()
                             .getWorldLocation()) ? 1 : 0)) {
-                SybeViaShamans.status = stringTable[intTable[1]];
+                SybeViaShamans.statusText = stringTable[intTable[1]];
                 BankAutomation.walkToBank(bank);
             }
             if (isNotNull(bank) && isNonZero(bank.getArea()
                     .contains(Players.getLocal()
                             .getWorldLocation()) ? 1 : 0)) {
-                SybeViaShamans.status = stringTable[intTable[0]];
+                SybeViaShamans.statusText = stringTable[intTable[0]];
                 if (isZero(Bank.isOpen() ? 1 : 0)) {
                     BankAutomation.openNearestBank();
                     Time.sleepUntil(() -> Bank.isOpen(), intTable[3]);

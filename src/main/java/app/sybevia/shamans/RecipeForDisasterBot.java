@@ -233,7 +233,7 @@ public class RecipeForDisasterBot implements Task
                 if (!hasSupplies() && ShamanTasks.getVarpValue2(RecipeForDisasterBot.ints[5]) == 0) {
                     final BankLocation nearest = BankLocation.getNearest();
                     if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                        SybeViaShamans.status = RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[3]];
+                        SybeViaShamans.statusText = RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[3]];
                         BankAutomation.walkToBank(nearest);
                     }
                     if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -242,7 +242,7 @@ public class RecipeForDisasterBot implements Task
                             Time.sleepUntil(() -> Bank.isOpen(), RecipeForDisasterBot.ints[6]);
                         }
                         if (Bank.isOpen()) {
-                            SybeViaShamans.status = RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[1]];
+                            SybeViaShamans.statusText = RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[1]];
                             if (Inventory.getAll().size() > 0) {
                                 Bank.depositInventory();
                                 Time.sleepTicks(RecipeForDisasterBot.ints[7]);
@@ -276,7 +276,7 @@ public class RecipeForDisasterBot implements Task
                     Time.sleepTicks(RecipeForDisasterBot.ints[3]);
                 }
                 if (ShamanTasks.getVarpValue2(RecipeForDisasterBot.ints[5]) == 0 && hasSupplies()) {
-                    SybeViaShamans.status = RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[15]];
+                    SybeViaShamans.statusText = RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[15]];
                     if (Players.getLocal().getWorldLocation().distanceTo(RecipeForDisasterBot.startTile) > RecipeForDisasterBot.ints[12]) {
                         if (Dialog.isOpen()) {
                             Dialog.close();
@@ -285,7 +285,7 @@ public class RecipeForDisasterBot implements Task
                         Time.sleepTicks(RecipeForDisasterBot.ints[3]);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(RecipeForDisasterBot.startTile) <= RecipeForDisasterBot.ints[12]) {
-                        SybeViaShamans.status = RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[17]];
+                        SybeViaShamans.statusText = RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[17]];
                         NpcDialogHelper.talkToNpc(RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[8]], RecipeForDisasterBot.dialogOptions);
                     }
                 }
@@ -293,7 +293,7 @@ public class RecipeForDisasterBot implements Task
                     if (!Inventory.contains(RecipeForDisasterBot.ints[22]) && !Inventory.contains(RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[23]])) {
                         RecipeForDisasterBot.phase = RecipeForDisasterBot.ints[4];
                         if (Players.getLocal().getWorldLocation().distanceTo(RecipeForDisasterBot.endTile) > RecipeForDisasterBot.ints[7]) {
-                            SybeViaShamans.status = RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[24]];
+                            SybeViaShamans.statusText = RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[24]];
                             WorldArea area = new WorldArea(RecipeForDisasterBot.ints[25], RecipeForDisasterBot.ints[26], RecipeForDisasterBot.ints[27], RecipeForDisasterBot.ints[28], RecipeForDisasterBot.ints[4]);
                             if (!area.contains(Players.getLocal().getWorldLocation())) {
                                 if (Inventory.contains(item -> item.getName().contains(RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[66]])) && !Equipment.contains(item -> item.getName().contains(RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[56]]))) {
@@ -310,7 +310,7 @@ public class RecipeForDisasterBot implements Task
                             }
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(RecipeForDisasterBot.endTile) <= RecipeForDisasterBot.ints[7]) {
-                            SybeViaShamans.status = RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[31]];
+                            SybeViaShamans.statusText = RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[31]];
                             if (Widgets.get(RecipeForDisasterBot.ints[32]).isEmpty()) {
                                 NPCs.getNearest(RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[33]]).interact(RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[34]]);
                                 Time.sleepTicks(RecipeForDisasterBot.ints[12]);
@@ -346,12 +346,12 @@ public class RecipeForDisasterBot implements Task
                             Time.sleepTicks(RecipeForDisasterBot.ints[3]);
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(RecipeForDisasterBot.startTile) <= RecipeForDisasterBot.ints[12]) {
-                            SybeViaShamans.status = RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[42]];
+                            SybeViaShamans.statusText = RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[42]];
                             if (RecipeForDisasterBot.phase < RecipeForDisasterBot.ints[3]) {
-                                Stats.tally += RecipeForDisasterBot.ints[3];
-                                Stats.submit(SybeViaShamans.statsContext);
+                                Stats.pending += RecipeForDisasterBot.ints[3];
+                                Stats.report(SybeViaShamans.discordId);
                                 RecipeForDisasterBot.phase += RecipeForDisasterBot.ints[3];
-                                Stats.tally = RecipeForDisasterBot.ints[4];
+                                Stats.pending = RecipeForDisasterBot.ints[4];
                                 RecipeForDisasterBot.pathStarted = (RecipeForDisasterBot.ints[4] != 0);
                             }
                             NpcDialogHelper.talkToNpc(RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[43]], RecipeForDisasterBot.dialogOptions);
@@ -388,7 +388,7 @@ public class RecipeForDisasterBot implements Task
                 Time.sleepTicks(RecipeForDisasterBot.ints[3]);
             }
             if (Players.getLocal().getWorldLocation().distanceTo(RecipeForDisasterBot.startTile) <= RecipeForDisasterBot.ints[12]) {
-                SybeViaShamans.status = RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[47]];
+                SybeViaShamans.statusText = RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[47]];
                 TileObjects.getNearest(RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[48]]).interact(RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[0]]);
                 Time.sleepTicks(RecipeForDisasterBot.ints[1]);
             }
@@ -444,7 +444,7 @@ public class RecipeForDisasterBot implements Task
     
     private static void addMissingItems() {
         if (!Bank.contains(RecipeForDisasterBot.ints[19])) {
-            final IntTriple entry = new IntTriple(RecipeForDisasterBot.ints[19], RecipeForDisasterBot.ints[2], Ids.offsetA);
+            final IntTriple entry = new IntTriple(RecipeForDisasterBot.ints[19], RecipeForDisasterBot.ints[2], DialogConstants.offsetA);
             RecipeForDisasterBot.missingItems.add(entry);
         }
         if (!Bank.contains(RecipeForDisasterBot.ints[11])) {

@@ -64,7 +64,7 @@ public class RecipeForDisasterTask implements Task {
     }
 
     @Override
-    public int loop() {
+    public int getDelay() {
         try {
             performTasks();
         } catch (Exception e) {
@@ -116,10 +116,10 @@ public class RecipeForDisasterTask implements Task {
     private static void buildRequirements() {
         if (nonZero(Bank.contains(new int[]{constants[11]}) ? 1 : 0)) {
             if (nonZero(Bank.contains(new int[]{constants[11]}) ? 1 : 0) && lessThan(Bank.getFirst(new int[]{constants[11]}).getQuantity(), constants[3])) {
-                requirements.add(new IntTriple(constants[11], constants[3], Prices.staminaPotionPrice));
+                requirements.add(new IntTriple(constants[11], constants[3], DialogConstants.offsetA));
             }
         } else {
-            requirements.add(new IntTriple(constants[11], constants[3], Prices.staminaPotionPrice));
+            requirements.add(new IntTriple(constants[11], constants[3], DialogConstants.offsetA));
         }
         if (isZero(Bank.contains(new int[]{constants[25]}) ? 1 : 0)) {
             requirements.add(new IntTriple(constants[25], constants[5], constants[60]));
@@ -182,12 +182,12 @@ public class RecipeForDisasterTask implements Task {
     }
 
     public static void performTasks() {
-        if (lessThan(ShamanTasks.getStage(constants[0]), constants[1])) {
-            DwarfTasks.runDwarfSetup();
+        if (lessThan(ShamanTasks.getVarpValue2(constants[0]), constants[1])) {
+            RecipeForDisasterBot.runLogic();
         }
-        if (greaterOrEqual(ShamanTasks.getStage(constants[0]), constants[1]) && lessThan(ShamanTasks.getStage(constants[2]), constants[3]))
+        if (greaterOrEqual(ShamanTasks.getVarpValue2(constants[0]), constants[1]) && lessThan(ShamanTasks.getVarpValue2(constants[2]), constants[3]))
             BankingFishingTask.runFishingRoutine();
-        if (greaterOrEqual(Skills.getLevel(Skill.COOKING), constants[4]) && greaterOrEqual(ShamanTasks.getStage(constants[0]), constants[1]) && intEquals(ShamanTasks.getStage(constants[2]), constants[3])) {
+        if (greaterOrEqual(Skills.getLevel(Skill.COOKING), constants[4]) && greaterOrEqual(ShamanTasks.getVarpValue2(constants[0]), constants[1]) && intEquals(ShamanTasks.getVarpValue2(constants[2]), constants[3])) {
             if (nonZero(needsBankRun ? 1 : 0)) {
                 GrandExchangeBot.processOffers(requirements);
                 if (lessThan(requirements.size(), constants[5])) {
@@ -233,12 +233,12 @@ public class RecipeForDisasterTask implements Task {
                                 System.out.println(lookupStrings[constants[1]]);
                                 needsBankRun = (constants[5] != 0);
                                 return;
-                            } else if (isZero(ShamanTasks.bankContainsAll(new int[]{constants[13], constants[14], constants[12], constants[15], constants[16], constants[17], constants[19], constants[10], constants[22], constants[24], constants[25]}) ? 1 : 0)) {
+                            } else if (isZero(ShamanTasks.anyNotInBank(new int[]{constants[13], constants[14], constants[12], constants[15], constants[16], constants[17], constants[19], constants[10], constants[22], constants[24], constants[25]}) ? 1 : 0)) {
                                 buildRequirements();
                                 System.out.println(lookupStrings[constants[9]]);
                                 needsBankRun = (constants[5] != 0);
                                 return;
-                            } else if (nonZero(ShamanTasks.bankContainsAll(new int[]{constants[13], constants[14], constants[12], constants[15], constants[16], constants[17], constants[19], constants[10], constants[22], constants[24], constants[25]}) ? 1 : 0)) {
+                            } else if (nonZero(ShamanTasks.anyNotInBank(new int[]{constants[13], constants[14], constants[12], constants[15], constants[16], constants[17], constants[19], constants[10], constants[22], constants[24], constants[25]}) ? 1 : 0)) {
                                 BankAutomation.withdrawItemIfStocked(constants[13], constants[4]);
                                 BankAutomation.withdrawItemIfStocked(constants[14], constants[4]);
                                 BankAutomation.withdrawItemIfStocked(constants[12], constants[4]);
@@ -256,14 +256,14 @@ public class RecipeForDisasterTask implements Task {
                         }
                     }
                 }
-                if (nonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && lessThan(Movement.getRunEnergy(), constants[27])) {
-                    Inventory.getFirst(ItemIds.staminaPotions).interact(lookupStrings[constants[3]]);
+                if (nonZero(Inventory.contains(LookupTables.widthTable) ? 1 : 0) && lessThan(Movement.getRunEnergy(), constants[27])) {
+                    Inventory.getFirst(LookupTables.widthTable).interact(lookupStrings[constants[3]]);
                     Time.sleepTicks(constants[5]);
                 }
                 if (nonZero(hasCraftingItems() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()))) {
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(dwarfPoint), constants[9]) && isNull(NPCs.getNearest(new String[]{lookupStrings[constants[18]]}))) {
                         SybeViaShamans.statusText = lookupStrings[constants[20]];
-                        DwarfTasks.talkToDwarf();
+                        RecipeForDisasterBot.handleNearbyNpc();
                     }
                     if (nonNull(NPCs.getNearest(new String[]{lookupStrings[constants[21]]}))) {
                         if (isZero(Dialog.isOpen() ? 1 : 0)) {
@@ -358,16 +358,16 @@ public class RecipeForDisasterTask implements Task {
                         WorldPoint stepPoint = new WorldPoint(constants[53], constants[54], constants[6]);
                         if ((greaterThan(Players.getLocal().getWorldLocation().distanceTo(dwarfPoint), constants[9]) && isNull(NPCs.getNearest(new String[]{lookupStrings[constants[55]]}))) || lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(stepPoint), constants[41])) {
                             SybeViaShamans.statusText = lookupStrings[constants[56]];
-                            DwarfTasks.talkToDwarf();
+                            RecipeForDisasterBot.handleNearbyNpc();
                         }
                         if (nonNull(NPCs.getNearest(new String[]{lookupStrings[constants[57]]}))) {
                             if (isZero(Dialog.isOpen() ? 1 : 0)) {
                                 SybeViaShamans.statusText = lookupStrings[constants[58]];
                                 if (lessThan(stepCount, constants[5])) {
-                                    Stats.failCount += constants[5];
-                                    Stats.submitStats(SybeViaShamans.discordId);
+                                    Stats.pending += constants[5];
+                                    Stats.report(SybeViaShamans.discordId);
                                     stepCount += constants[5];
-                                    Stats.failCount = constants[6];
+                                    Stats.pending = constants[6];
                                     dialogPending = (constants[6] != 0);
                                 }
                                 Inventory.getFirst(new int[]{constants[52]}).useOn(TileObjects.getNearest(new String[]{lookupStrings[constants[59]]}));

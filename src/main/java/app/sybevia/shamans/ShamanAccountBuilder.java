@@ -131,7 +131,7 @@ public class ShamanAccountBuilder
         // === Process a pending withdraw plan ===
         if (running)
         {
-            BankHelper.processWithdrawPlan(withdrawPlan);
+            GrandExchangeBot.processOffers(withdrawPlan);
             if (withdrawPlan.size() < constants[0])
             {
                 System.out.println(strings[0]);
@@ -186,13 +186,13 @@ public class ShamanAccountBuilder
                             running = true;
                             return;
                         }
-                        else if (!ShamanTasks.bankContainsAll(new int[]{constants[10], constants[11], constants[6], constants[12], constants[7]}))
+                        else if (!ShamanTasks.anyNotInBank(new int[]{constants[10], constants[11], constants[6], constants[12], constants[7]}))
                         {
                             buildWithdrawPlan();
                             System.out.println(strings[5]);
                             running = true;
                             return;
-                        } else if (ShamanTasks.bankContainsAll(new int[]{constants[10], constants[11], constants[6], constants[12], constants[7]}))
+                        } else if (ShamanTasks.anyNotInBank(new int[]{constants[10], constants[11], constants[6], constants[12], constants[7]}))
                         {
                             // Withdraw the supplies
                             BankAutomation.withdrawItemIfStocked(constants[11], constants[0]);
@@ -244,7 +244,7 @@ public class ShamanAccountBuilder
                 // === Inside the area ===
                 if (currentArea.contains(Players.getLocal().getWorldLocation()))
                 {
-                    Messages.handleItems(itemNames);
+                    NpcDialogHelper.handleDialog(itemNames);
 
                     TileItem nearestItem = TileItems.getNearest(i -> i.getName().contains(strings[115]) && !i.getName().contains(strings[116]));
 
@@ -305,7 +305,7 @@ public class ShamanAccountBuilder
                         );
                         if (nearestNpc == null)
                         {
-                            Messages.show(strings[38], itemNames);
+                            NpcDialogHelper.talkToNpc(strings[38], itemNames);
                         }
 
                         if (nearestNpc != null)
@@ -350,7 +350,7 @@ public class ShamanAccountBuilder
                             {
                                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                             }
-                            Messages.show(strings[41], itemNames);
+                            NpcDialogHelper.talkToNpc(strings[41], itemNames);
                         }
 
                         if (nearestNpc != null)
@@ -404,7 +404,7 @@ public class ShamanAccountBuilder
                                         && !i.getName().contains(strings[88])).interact(strings[44]);
                             }
 
-                            Messages.show(strings[45], itemNames);
+                            NpcDialogHelper.talkToNpc(strings[45], itemNames);
                         }
 
                         if (nearestNpc != null)
@@ -459,7 +459,7 @@ public class ShamanAccountBuilder
                                         && !i.getName().contains(strings[80])).interact(strings[48]);
                             }
 
-                            Messages.show(strings[49], itemNames);
+                            NpcDialogHelper.talkToNpc(strings[49], itemNames);
                         }
 
                         if (nearestNpc != null)
@@ -513,7 +513,7 @@ public class ShamanAccountBuilder
                                         && !i.getName().contains(strings[74])).interact(strings[52]);
                             }
 
-                            Messages.show(strings[53], itemNames);
+                            NpcDialogHelper.talkToNpc(strings[53], itemNames);
                         }
 
                         if (nearestNpc != null)
@@ -548,7 +548,7 @@ public class ShamanAccountBuilder
                     useThirdItemUntilGone();
                 }
             }
-            Messages.handleItems(itemNames);
+            NpcDialogHelper.handleDialog(itemNames);
         }
     }
 
@@ -568,7 +568,7 @@ public class ShamanAccountBuilder
                 break;
             }
 
-            Messages.handleItems(itemNames);
+            NpcDialogHelper.handleDialog(itemNames);
         }
     }
 
@@ -584,7 +584,7 @@ public class ShamanAccountBuilder
                 break;
             }
 
-            Messages.handleItems(itemNames);
+            NpcDialogHelper.handleDialog(itemNames);
         }
     }
 
@@ -600,7 +600,7 @@ public class ShamanAccountBuilder
                 break;
             }
 
-            Messages.handleItems(itemNames);
+            NpcDialogHelper.handleDialog(itemNames);
         }
     }
 
@@ -616,7 +616,7 @@ public class ShamanAccountBuilder
                 break;
             }
 
-            Messages.handleItems(itemNames);
+            NpcDialogHelper.handleDialog(itemNames);
         }
     }
 
@@ -646,7 +646,7 @@ public class ShamanAccountBuilder
 
         if (!Bank.contains(constants[6]) || (Bank.contains(constants[6]) && Bank.getFirst(constants[6]).getQuantity() < constants[9]))
         {
-            IntTriple staffEntry = new IntTriple(constants[6], constants[9], PriceSettings.restockPrice);
+            IntTriple staffEntry = new IntTriple(constants[6], constants[9], DialogConstants.offsetA);
             withdrawPlan.add(staffEntry);
         }
 

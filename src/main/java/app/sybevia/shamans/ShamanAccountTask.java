@@ -53,8 +53,8 @@ public class ShamanAccountTask implements Task {
     // true when every item needed for the trip is carried
     private static boolean hasSupplies() {
         return Inventory.contains(8008)
-                && (Inventory.contains(ItemIds.wearable) || Equipment.contains(ItemIds.wearable))
-                && Inventory.contains(ItemIds.runRestore)
+                && (Inventory.contains(LookupTables.heightTable) || Equipment.contains(LookupTables.heightTable))
+                && Inventory.contains(LookupTables.widthTable)
                 && Inventory.contains(8007)
                 && Inventory.contains(379);
     }
@@ -77,12 +77,12 @@ public class ShamanAccountTask implements Task {
 
     @Override
     public boolean isReady() {
-        return ShamanTasks.getVar(107) >= 5;
+        return ShamanTasks.getVarpValue2(107) >= 5;
     }
 
     public static void runTask() {
         if (running) {
-            SybeViaShamans.status = stringTable[0];
+            SybeViaShamans.statusText = stringTable[0];
             GrandExchangeBot.processOffers(bankItems);
             if (bankItems.size() < 1) {
                 System.out.println(stringTable[1]);
@@ -91,12 +91,12 @@ public class ShamanAccountTask implements Task {
         }
 
         if (!running) {
-            if (Inventory.contains(ItemIds.runRestore) && Movement.getRunEnergy() < 70) {
-                Inventory.getFirst(ItemIds.runRestore).interact(stringTable[2]);
+            if (Inventory.contains(LookupTables.widthTable) && Movement.getRunEnergy() < 70) {
+                Inventory.getFirst(LookupTables.widthTable).interact(stringTable[2]);
                 Time.sleepTicks(1);
             }
 
-            if (ShamanTasks.getHealthPercent() < 70.0) {
+            if (ShamanTasks.getHitpointsPercent() < 70.0) {
                 if (Inventory.contains(new int[]{379})) {
                     Inventory.getFirst(new int[]{379}).interact(stringTable[3]);
                 }
@@ -106,18 +106,18 @@ public class ShamanAccountTask implements Task {
                 Movement.toggleRun();
             }
 
-            if (!hasSupplies() && ShamanTasks.getVar(107) < 1) {
+            if (!hasSupplies() && ShamanTasks.getVarpValue2(107) < 1) {
                 BankLocation bank = BankLocation.getNearest();
 
                 if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    SybeViaShamans.status = stringTable[4];
+                    SybeViaShamans.statusText = stringTable[4];
 
                     BankAutomation.walkToBank(bank);
                     Time.sleepTicks(2);
                 }
 
                 if (bank != null && bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    SybeViaShamans.status = stringTable[5];
+                    SybeViaShamans.statusText = stringTable[5];
                     if (!Bank.isOpen()) {
                         BankAutomation.openNearestBank();
 
@@ -137,7 +137,7 @@ public class ShamanAccountTask implements Task {
                             Time.sleepTicks(2);
                         }
 
-                        if (!ShamanTasks.hasBankItems(new int[]{11978,
+                        if (!ShamanTasks.anyNotInBank(new int[]{11978,
                                 8008,
                                 12625,
                                 8007,
@@ -158,22 +158,22 @@ public class ShamanAccountTask implements Task {
                         Bank.withdraw(11978, 1, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
 
-                        BankAutomation.withdrawItemNoted(ItemIds.runRestore, 1);
+                        BankAutomation.withdrawUntilInInventory(LookupTables.widthTable, 1);
                         BankAutomation.withdrawItemIfStocked(379, 10);
-                        BankAutomation.withdrawItemNoted(ItemIds.extraSupply, 1);
+                        BankAutomation.withdrawUntilInInventory(LookupTables.thresholdTable, 1);
                     }
                 }
             }
 
-            if (hasSupplies() && ShamanTasks.getVar(107) < 1) {
+            if (hasSupplies() && ShamanTasks.getVarpValue2(107) < 1) {
                 WorldArea area = new WorldArea(3240, 3204, 8, 11, 0);
                 NPC npc = NPCs.getNearest(stringTable[7]);
 
-                if (npc == null && Players.getLocal().getWorldLocation().distanceTo(npcPoint) > 3 && !SybeViaShamans.walkDisabled) {
-                    SybeViaShamans.status = stringTable[8];
+                if (npc == null && Players.getLocal().getWorldLocation().distanceTo(npcPoint) > 3 && !SybeViaShamans.unsafe) {
+                    SybeViaShamans.statusText = stringTable[8];
 
                     if (stepCount < 1) {
-                        ShamanTasks.prepareWalk();
+                        ShamanTasks.closeBankAndDialogs();
                         stepCount += 1;
                     }
 
@@ -183,7 +183,7 @@ public class ShamanAccountTask implements Task {
 
 
                 if (npc != null) {
-                    SybeViaShamans.status = stringTable[9];
+                    SybeViaShamans.statusText = stringTable[9];
 
                     NpcDialogHelper.talkToNpcWithWalk(stringTable[10],
                             pathSteps,
@@ -191,16 +191,16 @@ public class ShamanAccountTask implements Task {
                 }
             }
 
-            if ((ShamanTasks.getVar(107) == 1)) {
+            if ((ShamanTasks.getVarpValue2(107) == 1)) {
                 if (Players.getLocal().getWorldLocation().distanceTo(shrinePoint) > 6) {
-                    SybeViaShamans.status = stringTable[11];
+                    SybeViaShamans.statusText = stringTable[11];
 
                     Movement.walkTo(shrinePoint);
                     Time.sleepTicks(1);
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(shrinePoint) <= 6) {
-                    SybeViaShamans.status = stringTable[12];
+                    SybeViaShamans.statusText = stringTable[12];
 
                     TileObject shrine = TileObjects.getNearest(stringTable[13]);
                     if (shrine != null) {
@@ -210,31 +210,31 @@ public class ShamanAccountTask implements Task {
                         }
                     }
 
-                    NpcDialogHelper.handleDialog(stringTable[16],
+                    NpcDialogHelper.talkToNpc(stringTable[16],
                             pathSteps);
                 }
             }
 
-            if ((ShamanTasks.getVar(107) == 2)) {
+            if ((ShamanTasks.getVarpValue2(107) == 2)) {
                 if (Players.getLocal().getWorldLocation().distanceTo(ladderPoint) > 2) {
                     if (Inventory.contains(new int[]{552})) {
                         Inventory.getFirst(new int[]{552}).interact(stringTable[17]);
                         Time.sleepTicks(1);
                     }
 
-                    SybeViaShamans.status = stringTable[18];
+                    SybeViaShamans.statusText = stringTable[18];
 
                     Movement.walkTo(ladderPoint);
                     Time.sleepTicks(1);
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(ladderPoint) <= 2) {
-                    SybeViaShamans.status = stringTable[19];
+                    SybeViaShamans.statusText = stringTable[19];
 
                     NPC npc = NPCs.getNearest(stringTable[20]);
 
                     if (npc != null) {
-                        NpcDialogHelper.handleDialog(stringTable[21],
+                        NpcDialogHelper.talkToNpc(stringTable[21],
                                 pathSteps);
                     }
 
@@ -245,17 +245,17 @@ public class ShamanAccountTask implements Task {
                 }
             }
 
-            if (ShamanTasks.getVar(107) == 3) {
+            if (ShamanTasks.getVarpValue2(107) == 3) {
                 useCount = 0;
 
                 if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 3) {
-                    SybeViaShamans.status = stringTable[24];
+                    SybeViaShamans.statusText = stringTable[24];
                     Movement.walkTo(altarPoint);
                     Time.sleepTicks(1);
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) <= 3) {
-                    SybeViaShamans.status = stringTable[25];
+                    SybeViaShamans.statusText = stringTable[25];
 
                     TileObject altar = TileObjects.getNearest(stringTable[26]);
 
@@ -265,20 +265,20 @@ public class ShamanAccountTask implements Task {
                 }
             }
 
-            if (ShamanTasks.getVar(107) == 4) {
+            if (ShamanTasks.getVarpValue2(107) == 4) {
                 if (Players.getLocal().getWorldLocation().distanceTo(ladderPoint) > 2) {
                     if (Inventory.contains(new int[]{552})) {
                         Inventory.getFirst(new int[]{552}).interact(stringTable[28]);
                         Time.sleepTicks(1);
                     }
 
-                    SybeViaShamans.status = stringTable[29];
+                    SybeViaShamans.statusText = stringTable[29];
                     Movement.walkTo(ladderPoint);
                     Time.sleepTicks(1);
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(ladderPoint) <= 2) {
-                    SybeViaShamans.status = stringTable[30];
+                    SybeViaShamans.statusText = stringTable[30];
 
                     TileObject shrine = TileObjects.getNearest(stringTable[31]);
 
@@ -292,10 +292,10 @@ public class ShamanAccountTask implements Task {
 
                         if (talisman != null) {
                             if (useCount < 1) {
-                                Stats.count += 1;
-                                Stats.record(SybeViaShamans.statsHandle);
+                                Stats.pending += 1;
+                                Stats.report(SybeViaShamans.discordId);
                                 useCount += 1;
-                                Stats.count = 0;
+                                Stats.pending = 0;
                                 useItemDone = false;
                             }
                             talisman.useOn(shrine);
@@ -303,11 +303,11 @@ public class ShamanAccountTask implements Task {
                         }
                     }
                 }
-                NpcDialogHelper.continueDialog(pathSteps);
+                NpcDialogHelper.handleDialog(pathSteps);
 
             }
 
-            NpcDialogHelper.continueDialog(new String[0]);
+            NpcDialogHelper.handleDialog(new String[0]);
         }
     }
 
@@ -345,7 +345,7 @@ public class ShamanAccountTask implements Task {
         }
 
         if (!Bank.contains(new int[]{12625})) {
-            IntTriple order = new IntTriple(12625, 5, Prices.restockPrice);
+            IntTriple order = new IntTriple(12625, 5, DialogConstants.offsetA);
             bankItems.add(order);
         }
     }

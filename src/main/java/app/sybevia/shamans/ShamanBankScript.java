@@ -172,13 +172,13 @@ public class ShamanBankScript implements Task {
         if(isZero(Inventory.contains(itemIDs)?1:0)){
             BankLocation location = BankLocation.getNearest();
             if(isNotNull(location) && isZero(location.getArea().contains(Players.getLocal().getWorldLocation())?1:0)){
-                SybeViaShamans.status = stringConstants[intConstants[0x0]];
-                BankHelper.walkToBank(location);
+                SybeViaShamans.statusText = stringConstants[intConstants[0x0]];
+                BankAutomation.walkToBank(location);
             }
             if(isNotNull(location) && isNonZero(location.getArea().contains(Players.getLocal().getWorldLocation())?1:0)){
-                SybeViaShamans.status = stringConstants[intConstants[0x3]];
+                SybeViaShamans.statusText = stringConstants[intConstants[0x3]];
                 if(isZero(Bank.isOpen()?1:0)){
-                    BankHelper.openNearestBank();
+                    BankAutomation.openNearestBank();
                     Time.sleepUntil(() -> Bank.isOpen(),intConstants[0x4]);
                 }
                 if(isNonZero(Bank.isOpen()?1:0)){
@@ -186,9 +186,9 @@ public class ShamanBankScript implements Task {
                         Bank.depositInventory();
                         Time.sleepTicks(intConstants[0x0]);
                     }
-                    BankHelper.withdrawItemIfStocked(intConstants[0x2], intConstants[0x5]);
-                    BankHelper.withdrawItemIfStocked(intConstants[0x6], intConstants[0x0]);
-                    BankHelper.withdrawItemIfStocked(intConstants[0x7], intConstants[0x8]);
+                    BankAutomation.withdrawItemIfStocked(intConstants[0x2], intConstants[0x5]);
+                    BankAutomation.withdrawItemIfStocked(intConstants[0x6], intConstants[0x0]);
+                    BankAutomation.withdrawItemIfStocked(intConstants[0x7], intConstants[0x8]);
                 }
             }
         }
@@ -207,19 +207,19 @@ public class ShamanBankScript implements Task {
     public static void runRoutine(){
         if(isNegative(compareLongs(ShamanTasks.elapsedSince(lastActionTime), (long) (intConstants[0x9]+retryInterval)))){
             if(isZero(Players.getLocal().getWorldLocation().equals(homePoint)?1:0)){
-                SybeViaShamans.status = stringConstants[intConstants[0xa]];
+                SybeViaShamans.statusText = stringConstants[intConstants[0xa]];
                 if(isLessThan(Movement.getRunEnergy(), intConstants[0xb]) && isNonZero(Inventory.contains(LookupTables.shiftTable)?1:0)){
                     Inventory.getFirst(LookupTables.shiftTable).interact(stringConstants[intConstants[0xc]]);
                     Time.sleepTicks(intConstants[0x0]);
                 }
                 if(isZero(homeArea.contains(Players.getLocal().getWorldLocation())?1:0)){
                     if(isGreaterThan( Players.getLocal().getWorldLocation().distanceTo(npcMeetPoint), intConstants[0xa])){
-                        SybeViaShamans.status = stringConstants[intConstants[0xd]];
+                        SybeViaShamans.statusText = stringConstants[intConstants[0xd]];
                         Movement.walkTo(npcMeetPoint);
                         Time.sleepTicks(intConstants[0x0]);
                     }
                     if(isAtMost(Players.getLocal().getWorldLocation().distanceTo(npcMeetPoint), intConstants[0xa])){
-                        SybeViaShamans.status = stringConstants[intConstants[0xe]];
+                        SybeViaShamans.statusText = stringConstants[intConstants[0xe]];
                         if(isLessThan(setupCount, intConstants[0x0])){
                             ShamanTasks.closeBankAndDialogs();
                             setupCount += intConstants[0x0]; 
@@ -254,13 +254,13 @@ public class ShamanBankScript implements Task {
                     }
                 }
                 if(isZero(isPlayerNearby()?1:0)){
-                    SybeViaShamans.status = stringConstants[intConstants[0x14]];
+                    SybeViaShamans.statusText = stringConstants[intConstants[0x14]];
                     Time.sleepTicks(intConstants[0xf]);
                 }
                 if(isNonZero(isPlayerNearby()?1:0)){
                     WorldArea depositArea = new WorldArea(homePoint, intConstants[0x3], intConstants[0x3]);
                     NPC shamanNearby = findNpcNearHome();
-                    SybeViaShamans.status = stringConstants[intConstants[0x15]];
+                    SybeViaShamans.statusText = stringConstants[intConstants[0x15]];
                     if(isNull(Players.getLocal().getInteracting())){
                         if(isNotNull(shamanNearby) && isZero(shamanNearby.isDead()?1:0)){
                             System.out.println(stringConstants[intConstants[0x16]]);
@@ -281,7 +281,7 @@ public class ShamanBankScript implements Task {
                     Movement.walkTo(altarPoint);
                 }
             }
-            SybeViaShamans.status = stringConstants[intConstants[0x1e]];
+            SybeViaShamans.statusText = stringConstants[intConstants[0x1e]];
             Movement.walkTo(exitPoint);
             Time.sleepTicks(intConstants[0x0]);
             if(isAtMost(Players.getLocal().getWorldLocation().distanceTo(exitPoint), intConstants[0x3])){
@@ -330,14 +330,14 @@ public class ShamanBankScript implements Task {
         retryInterval = ShamanTasks.randomBetween(intConstants[0x1f], intConstants[0x20]);
     }
 
-    @Override public boolean validate(){
+    @Override public boolean isReady(){
         return isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[0x23]) && isAtLeast( Skills.getLevel(Skill.DEFENCE), intConstants[0x23]);
     }
 
     private static boolean isAtLeast(int a,int b){ return a>=b; }
     private static boolean isAtMost(int a,int b){ return a<=b; }
 
-    @Override public int tick(){
+    @Override public int getDelay(){
         try { handleBanking(); } catch(Exception e){ return intConstants[0x21]; }
         return intConstants[0x21];
     }

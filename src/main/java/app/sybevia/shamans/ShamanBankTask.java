@@ -178,8 +178,8 @@ public class ShamanBankTask implements Task {
 
     // Sneaks through the garden, moving only while the patrolling NPC is away.
     public static void runAltarLoop() {
-        if (Inventory.contains(Consumables.runEnergyItems) && Movement.getRunEnergy() < 50) {
-            Inventory.getFirst(Consumables.runEnergyItems).interact(stringTable[62]);
+        if (Inventory.contains(LookupTables.widthTable) && Movement.getRunEnergy() < 50) {
+            Inventory.getFirst(LookupTables.widthTable).interact(stringTable[62]);
             Time.sleepTicks(1);
         }
         if (!Movement.isRunEnabled()) {
@@ -290,8 +290,8 @@ public class ShamanBankTask implements Task {
                     Bank.depositEquipment();
                     Time.sleepTicks(2);
                 }
-                while (!BankRestocker.hasEquippedSet() && !SybeViaShamans.unsafe) {
-                    BankRestocker.runBankRoutine();
+                while (!LoopGuard.hasEquippedSet() && !SybeViaShamans.unsafe) {
+                    LoopGuard.runBankRoutine();
                     Time.sleepTicks(1);
                 }
                 // Running low on any supply: plan purchases and stop banking.
@@ -400,11 +400,11 @@ public class ShamanBankTask implements Task {
                     bankDepleted = false;
                 }
             }
-            while (!(BankRestocker.hasEquippedSet() && Inventory.contains(waterRuneId)
+            while (!(LoopGuard.hasEquippedSet() && Inventory.contains(waterRuneId)
                     && Inventory.contains(earthRuneId) && Inventory.contains(mindRuneId)
                     && Inventory.contains(foodItemId) && Inventory.contains(cheeseItemId)
                     && Inventory.contains(8009))) {
-                if (SybeViaShamans.unsafe) {
+                if (SybeViaShamans.unsafe || bankDepleted) {
                     break;
                 }
                 bankAndWithdraw();
@@ -421,8 +421,8 @@ public class ShamanBankTask implements Task {
                 if (Players.getLocal().getWorldLocation().distanceTo(stagingTile) < 150
                         && Players.getLocal().getWorldLocation().distanceTo(stagingTile) > 6) {
                     SybeViaShamans.statusText = stringTable[4];
-                    if (Inventory.contains(Consumables.runEnergyItems) && Movement.getRunEnergy() < 80) {
-                        Inventory.getFirst(Consumables.runEnergyItems).interact(stringTable[5]);
+                    if (Inventory.contains(LookupTables.widthTable) && Movement.getRunEnergy() < 80) {
+                        Inventory.getFirst(LookupTables.widthTable).interact(stringTable[5]);
                         Time.sleepTicks(1);
                     }
                     Movement.walkTo(stagingTile);
@@ -664,7 +664,7 @@ public class ShamanBankTask implements Task {
                     SybeViaShamans.statusText = stringTable[60];
                     if (cycleCounter < 1) {
                         Stats.pending += 1;
-                        Stats.submit(SybeViaShamans.discordId);
+                        Stats.report(SybeViaShamans.discordId);
                         cycleCounter += 1;
                         Stats.pending = 0;
                         delayFinished = false;
@@ -705,7 +705,7 @@ public class ShamanBankTask implements Task {
             bankPlan.add(order);
         }
         if (!Bank.contains(12625)) {
-            IntTriple order = new IntTriple(12625, 5, ItemPrices.staminaPotion);
+            IntTriple order = new IntTriple(12625, 5, DialogConstants.offsetA);
             bankPlan.add(order);
         }
         if (Bank.contains(mindRuneId)) {

@@ -56,7 +56,7 @@ public class ShamanQuestScript implements Task {
     public static WorldPoint startPoint;
     static int retryCount;
     public static boolean setupDone;
-    public static List<BankItem> requirements;
+    public static List<IntTriple> requirements;
     static int questVarIndex;
     static String[] menuOptions;
 
@@ -480,35 +480,35 @@ public class ShamanQuestScript implements Task {
     private static void collectRequirements() {
         // Check and add missing requirements
         if (isZero(Bank.contains(intConstants[6]) ? 1 : 0)) {
-            requirements.add(new BankItem(intConstants[6], intConstants[10], intConstants[175]));
+            requirements.add(new IntTriple(intConstants[6], intConstants[10], intConstants[175]));
         }
 
         if (isZero(Bank.contains(intConstants[7]) ? 1 : 0)) {
-            requirements.add(new BankItem(intConstants[7], intConstants[0], intConstants[175]));
+            requirements.add(new IntTriple(intConstants[7], intConstants[0], intConstants[175]));
         }
 
         if (isZero(Bank.contains(intConstants[9]) ? 1 : 0)) {
-            requirements.add(new BankItem(intConstants[9], intConstants[0], intConstants[175]));
+            requirements.add(new IntTriple(intConstants[9], intConstants[0], intConstants[175]));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[intConstants[181]])) ? 1 : 0)) {
-            requirements.add(new BankItem(intConstants[176], intConstants[14], intConstants[177]));
+            requirements.add(new IntTriple(intConstants[176], intConstants[14], intConstants[177]));
         }
 
         if (isZero(Bank.contains(intConstants[12]) ? 1 : 0)) {
-            requirements.add(new BankItem(intConstants[12], intConstants[4], PriceConfig.buyPrice));
+            requirements.add(new IntTriple(intConstants[12], intConstants[4], DialogConstants.offsetA));
         }
 
         if (isNonZero(Bank.contains(intConstants[13]) ? 1 : 0) && !lessThan(Bank.getFirst(intConstants[13]).getQuantity(), intConstants[14])) {
             // Already have enough
         } else {
-            requirements.add(new BankItem(intConstants[13], intConstants[10], intConstants[178]));
+            requirements.add(new IntTriple(intConstants[13], intConstants[10], intConstants[178]));
         }
 
         if (isNonZero(Bank.contains(intConstants[5]) ? 1 : 0) && !lessThan(Bank.getFirst(intConstants[5]).getQuantity(), intConstants[27])) {
             // Already have enough
         } else {
-            requirements.add(new BankItem(intConstants[5], intConstants[57], intConstants[179]));
+            requirements.add(new IntTriple(intConstants[5], intConstants[57], intConstants[179]));
         }
     }
 
@@ -1016,10 +1016,10 @@ public class ShamanQuestScript implements Task {
                     if (isNull(totem)) {
                         // Reported only once per run of this stage
                         if (lessThan(retryCount, intConstants[0])) {
-                            Stats.pendingReports += intConstants[0];
+                            Stats.pending += intConstants[0];
                             Stats.report(SybeViaShamans.discordId);
                             retryCount += intConstants[0];
-                            Stats.pendingReports = intConstants[1];
+                            Stats.pending = intConstants[1];
                             choiceMade = intConstants[1] != 0;
                         }
                         NpcDialogHelper.talkToNpcWithWalk(stringConstants[intConstants[174]], menuOptions, intConstants[0] != 0);

@@ -445,7 +445,7 @@ public class ShamanSetupTask implements Task {
                 }
                 if ((Skills.getLevel(Skill.ATTACK) >= 20 && Skills.getLevel(Skill.ATTACK) < 40) ||
                     (Skills.getLevel(Skill.STRENGTH) >= 20 && Skills.getLevel(Skill.STRENGTH) < 40)) {
-                    PrayerSwitcher.run();
+                    RangedBankScript.bankItems();
                 }
                 if (Skills.getLevel(Skill.ATTACK) >= 40 && Skills.getLevel(Skill.STRENGTH) >= 40) {
                     AreaCombat.fightInArea();

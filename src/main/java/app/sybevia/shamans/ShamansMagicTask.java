@@ -195,8 +195,8 @@ public class ShamansMagicTask implements Task {
                             Time.sleepTicks(4);
                         }
                         while (Skills.getLevel(Skill.MAGIC) < 55 &&
-                                !BankRestocker.hasEquippedSet()) {
-                            BankRestocker.runBankRoutine();
+                                !LoopGuard.hasEquippedSet()) {
+                            LoopGuard.runBankRoutine();
                             Time.sleepTicks(1);
                         }
                         if (!bankHasAlchemyItems()) {
@@ -326,7 +326,7 @@ public class ShamansMagicTask implements Task {
                     SybeViaShamans.statusText = messages[11];
                     if (isNull(alchemyPoint)) {
                         alchemyPoint = new WorldPoint(
-                                3162 + Utils.randomBetween(1, 4),
+                                3162 + ShamanTasks.randomBetween(1, 4),
                                 3487, 0
                         );
                     }
@@ -455,7 +455,7 @@ public class ShamansMagicTask implements Task {
                 IntTriple astralRuneOrders = new IntTriple(
                         1381,
                         1,
-                        Utils.randomBetween(
+                        ShamanTasks.randomBetween(
                                 12500,
                                 15500
                         ));
@@ -613,7 +613,7 @@ public class ShamansMagicTask implements Task {
     }
 
     private static void handleInteractingNpc() {
-        if (Utils.getHitpointsPercent() < 30.0) {
+        if (ShamanTasks.getHitpointsPercent() < 30.0) {
             if (Inventory.contains(379)) {
                 Inventory.getFirst(379).interact(messages[16]);
                 Time.sleepTicks(1);

@@ -230,7 +230,7 @@ public class WoodcuttingBankTask implements Task {
 
 	public static void runCycle() {
 		if (running) {
-			SybeViaShamans.status = stringTable[constantTable[0]];
+			SybeViaShamans.statusText = stringTable[constantTable[0]];
 			GrandExchangeBot.processOffers(bankTargets);
 			if (bankTargets.size() < constantTable[1]) {
 				System.out.println(stringTable[constantTable[1]]);
@@ -244,19 +244,19 @@ public class WoodcuttingBankTask implements Task {
 				BankLocation bankLocation = BankLocation
 						.getNearest();
 				if (isNotNull(bankLocation) && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
-					SybeViaShamans.status = stringTable[constantTable[3]];
-					Banking.walkToBank(bankLocation);
+					SybeViaShamans.statusText = stringTable[constantTable[3]];
+					BankAutomation.walkToBank(bankLocation);
 				}
 
 				if (isNotNull(bankLocation) && bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
 					if (!Bank.isOpen()) {
-						SybeViaShamans.status = stringTable[constantTable[4]];
-						Banking.openNearestBank();
+						SybeViaShamans.statusText = stringTable[constantTable[4]];
+						BankAutomation.openNearestBank();
 						Time.sleepUntil(() -> Bank.isOpen(), constantTable[5]);
 					}
 
 					if (Bank.isOpen()) {
-						SybeViaShamans.status = stringTable[constantTable[6]];
+						SybeViaShamans.statusText = stringTable[constantTable[6]];
 						if (Inventory.getAll().size() > 0) {
 							Bank.depositInventory();
 							Time.sleepTicks(constantTable[6]);
@@ -342,7 +342,7 @@ public class WoodcuttingBankTask implements Task {
 
 			if (hasRequiredItems()) {
 				if (Inventory.isFull()) {
-					SybeViaShamans.status = stringTable[constantTable[13]];
+					SybeViaShamans.statusText = stringTable[constantTable[13]];
 					System.out.println(stringTable[constantTable[14]]);
 					Inventory.getAll(dropItemIds).stream().forEach(Item::drop);
 				}
@@ -350,13 +350,13 @@ public class WoodcuttingBankTask implements Task {
 				if (!Inventory.isFull()) {
 					if (Skills.getLevel(Skill.WOODCUTTING) < constantTable[15]) {
 						if (!primaryArea.contains(Players.getLocal().getWorldLocation())) {
-							SybeViaShamans.status = stringTable[constantTable[16]];
+							SybeViaShamans.statusText = stringTable[constantTable[16]];
 							Movement.walkTo(primaryArea.toWorldPoint());
 							Time.sleepTicks(constantTable[6]);
 						}
 
 						if (primaryArea.contains(Players.getLocal().getWorldLocation())) {
-							SybeViaShamans.status = stringTable[constantTable[17]];
+							SybeViaShamans.statusText = stringTable[constantTable[17]];
 							TileObject tree = TileObjects.getNearest(Players.getLocal().getWorldLocation(), primaryTreeIds);
 							if (!Players.getLocal().isAnimating() && !Players.getLocal().isMoving() && isNotNull(tree)) {
 								System.out.println(stringTable[constantTable[18]]);
@@ -368,13 +368,13 @@ public class WoodcuttingBankTask implements Task {
 
 					if (Skills.getLevel(Skill.WOODCUTTING) >= constantTable[15]) {
 						if (!secondaryArea.contains(Players.getLocal().getWorldLocation())) {
-							SybeViaShamans.status = stringTable[constantTable[20]];
+							SybeViaShamans.statusText = stringTable[constantTable[20]];
 							Movement.walkTo(secondaryWalkTarget);
 							Time.sleepTicks(constantTable[6]);
 						}
 
 						if (secondaryArea.contains(Players.getLocal().getWorldLocation())) {
-							SybeViaShamans.status = stringTable[constantTable[21]];
+							SybeViaShamans.statusText = stringTable[constantTable[21]];
 							TileObject tree = TileObjects.getNearest(Players.getLocal().getWorldLocation(), secondaryTreeIds);
 							if (!Players.getLocal().isAnimating() && !Players.getLocal().isMoving() && isNotNull(tree)) {
 								System.out.println(stringTable[constantTable[22]]);

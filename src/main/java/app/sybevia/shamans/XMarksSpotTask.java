@@ -135,9 +135,9 @@ public class XMarksSpotTask implements Task {
                             Time.sleepTicks(intConstants[1]);
                             Bank.withdraw(intConstants[10], intConstants[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intConstants[1]);
-                            BankAutomation.withdrawItemNoted(LookupTables.shiftTable, intConstants[6]);
+                            BankAutomation.withdrawUntilInInventory(LookupTables.shiftTable, intConstants[6]);
                             BankAutomation.withdrawItemIfStocked(intConstants[4], intConstants[15]);
-                            BankAutomation.withdrawItemNoted(LookupTables.bitMaskTable, intConstants[1]);
+                            BankAutomation.withdrawUntilInInventory(LookupTables.bitMaskTable, intConstants[1]);
                         }
                     }
                 }
@@ -259,14 +259,14 @@ public class XMarksSpotTask implements Task {
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(digTile), intConstants[5])) {
                     SybeViaShamans.statusText = stringTable[intConstants[36]];
                     if (isLessThan(digCount, intConstants[1])) {
-                        Stats.questCount += intConstants[1];
-                        Stats.sendReport(SybeViaShamans.discordId);
+                        Stats.pending += intConstants[1];
+                        Stats.report(SybeViaShamans.discordId);
                         digCount += intConstants[1];
-                        Stats.questCount = intConstants[0];
+                        Stats.pending = intConstants[0];
                         pendingReset = (intConstants[0] != 0);
                     }
 
-                    NpcDialogHelper.handleDialog(stringTable[intConstants[37]], itemNames);
+                    NpcDialogHelper.talkToNpc(stringTable[intConstants[37]], itemNames);
                 }
             }
 

@@ -175,7 +175,7 @@ public class SybeViaShamans extends Script {
             }
         }
         if (isNonZero(message.contains(strings[17]) ? 1 : 0)) {
-            int diff = Players.getLocal().getWorldLocation().distanceTo(ShamanQuestScript.questPoint);
+            int diff = Players.getLocal().getWorldLocation().distanceTo(ShamanQuestScript.crossPoint);
             if (diff <= constants[21]) {
                 if (isNotNull(TileObjects.getNearest(strings[18]))) {
                     TileObjects.getNearest(strings[19]).interact(strings[20]);

@@ -1,0 +1,163 @@
+/* Stand-in of the game client that loads this plug-in: not the client itself, only what the plug-in calls. */
+package net.runelite.api;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.runelite.api.coords.WorldPoint;
+import net.runelite.api.widgets.Widget;
+import net.unethicalite.api.widgets.Tab;
+
+/**
+ * The one place where the stand-in keeps the game's state. The static API classes read and change it.
+ */
+public class Client {
+    public GameState gameState = GameState.LOGGED_IN;
+    public Player localPlayer = new Player("", new WorldPoint(3222, 3218, 0), 3);
+    public final List<Player> players = new ArrayList<>();
+    public final Map<Skill, Integer> levels = new EnumMap<>(Skill.class);
+    public final Map<Skill, Integer> boostedLevels = new EnumMap<>(Skill.class);
+    public final Map<Skill, Integer> experience = new EnumMap<>(Skill.class);
+    public final Map<Integer, Integer> varps = new HashMap<>();
+    public final Map<Integer, Integer> varbits = new HashMap<>();
+    public final Map<Quest, QuestState> questStates = new EnumMap<>(Quest.class);
+    public final List<Item> inventory = new ArrayList<>();
+    public final List<Item> equipment = new ArrayList<>();
+    public final List<Item> bank = new ArrayList<>();
+    public boolean bankOpen;
+    public boolean grandExchangeOpen;
+    public boolean shopOpen;
+    /** What the open shop sells. */
+    public final List<Item> shop = new ArrayList<>();
+    public final List<NPC> npcs = new ArrayList<>();
+    public final List<TileObject> objects = new ArrayList<>();
+    public final List<TileItem> groundItems = new ArrayList<>();
+    public boolean dialogOpen;
+    public String dialogText;
+    public final List<String> dialogOptions = new ArrayList<>();
+    public boolean productionOpen;
+    public final List<String> productionOptions = new ArrayList<>();
+    public final Map<Integer, Widget> widgets = new HashMap<>();
+    public int runEnergy = 100;
+    public boolean runEnabled;
+    public int world = 301;
+    /** The world list, and whether the world the player is on is a members' world. */
+    public final List<World> worlds = new ArrayList<>();
+    public boolean membersWorld = true;
+    public Tab openTab = Tab.INVENTORY;
+    /** Item definitions by id. */
+    public final Map<Integer, ItemComposition> itemDefinitions = new HashMap<>();
+    /** The Grand Exchange: the offers in its slots, each item's guide price, and the offer being set up. */
+    public final List<GrandExchangeOffer> grandExchangeOffers = new ArrayList<>();
+    public final Map<Integer, Integer> guidePrices = new HashMap<>();
+    public boolean geBuying;
+    public boolean geSelling;
+    public boolean geSearching;
+    public int geItemId = -1;
+    public int geQuantity;
+    public int gePrice;
+    public int wildyLevel;
+    /** The south-west corner of the loaded scene. */
+    public int baseX;
+    public int baseY;
+    public String discordId = "";
+    /** Game ticks gone by, and the tick at which the run ends. */
+    public long tick;
+    public long endTick = Long.MAX_VALUE;
+    /** Every interaction: what, on what, with which action. */
+    public final List<String> interactions = new ArrayList<>();
+
+    public Client() {
+        players.add(localPlayer);
+        for (Skill skill : Skill.values()) {
+            levels.put(skill, skill == Skill.HITPOINTS ? 10 : 1);
+            experience.put(skill, skill == Skill.HITPOINTS ? 1154 : 0);
+        }
+    }
+
+    public GameState getGameState() {
+        return gameState;
+    }
+
+    public Player getLocalPlayer() {
+        return localPlayer;
+    }
+
+    public String getDiscordId() {
+        return discordId;
+    }
+
+    /** The value of a varbit. */
+    public int getVar(int varbit) {
+        return varbits.getOrDefault(varbit, 0);
+    }
+
+    /** A menu entry that is clicked is logged. */
+    public void invokeMenuAction(String option, String target, int identifier, int opcode, int param0, int param1) {
+        interactions.add("Menu " + option + " " + target + " " + identifier + " " + opcode + " " + param0 + " " + param1);
+    }
+
+    /** Logs an interaction; an entity that the world marks as a bank opens the bank. */
+    public void interact(String what, String on, Object action, boolean isBank) {
+        interactions.add(what + " " + on + " " + action);
+        if (isBank) {
+            bankOpen = true;
+        }
+    }
+
+    public int getVarbitValue(int varbit) {
+        return varbits.getOrDefault(varbit, 0);
+    }
+
+    public int getVarpValue(int varp) {
+        return varps.getOrDefault(varp, 0);
+    }
+
+    /** A definition the world does not hold is the client's blank one, named "null". */
+    public ItemComposition getItemComposition(int id) {
+        return itemDefinitions.getOrDefault(id, new ItemComposition(id, "null", -1));
+    }
+
+    public boolean isItemDefinitionCached(int id) {
+        return itemDefinitions.containsKey(id);
+    }
+
+    public int getPlane() {
+        return localPlayer.getWorldLocation().getPlane();
+    }
+
+    public int getBaseX() {
+        return baseX;
+    }
+
+    public int getBaseY() {
+        return baseY;
+    }
+
+    public int getWorld() {
+        return world;
+    }
+
+    public World createWorld() {
+        return new World();
+    }
+
+    /** A click on the scene: a walk click moves the player to the clicked tile. */
+    public void interact(int identifier, int opcode, int param0, int param1, int clickX, int clickY) {
+        interactions.add("Click " + identifier + " " + opcode + " " + param0 + " " + param1 + " at " + clickX + "," + clickY);
+        if (opcode == MenuAction.WALK.getId()) {
+            localPlayer.setWorldLocation(new WorldPoint(baseX + param0, baseY + param1, getPlane()));
+        }
+    }
+
+    /** Moves the clock on; once the run's ticks are spent a sleeping plug-in is stopped, as stopping a script does. */
+    public void advance(long ticks) {
+        tick += Math.max(0, ticks);
+        if (tick >= endTick) {
+            throw new ThreadDeath();
+        }
+    }
+}

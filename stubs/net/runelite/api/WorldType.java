@@ -1,0 +1,6 @@
+/* Stand-in of the game client that loads this plug-in: not the client itself, only what the plug-in calls. */
+package net.runelite.api;
+
+public enum WorldType {
+    MEMBERS, PVP, HIGH_RISK, SKILL_TOTAL, DEADMAN, SEASONAL
+}
