@@ -55,6 +55,7 @@ public class Launcher {
         public Client client;
         public Script plugin;
         public OverlayManager overlays;
+        public final List<Overlay> drawn = new ArrayList<>();
         public final List<Object[]> events = new ArrayList<>();
         public long ticks;
     }
@@ -118,7 +119,8 @@ public class Launcher {
             out.println("  > " + client.interactions.get(seen));
         }
         client.endTick = Long.MAX_VALUE;
-        draw(run.overlays.getOverlays(), png);
+        run.drawn.addAll(run.overlays.getOverlays());
+        draw(run.drawn, png);
         out.println("overlay drawn to " + png);
         call(plugin, type.getDeclaredMethod("shutDown"));
         return run;

@@ -1,0 +1,39 @@
+package gg.normetro.account;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import app.sybevia.shamans.BuilderTask;
+import gg.normetro.account.GodsApi.overlay.BuilderInfoBox;
+import net.runelite.client.Launcher;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class StartTest {
+
+    @Test
+    void startQueuesTheBuilderAddsTheOverlayAndTakesTheFirstStep(@TempDir Path dir) throws Exception {
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        Launcher.Run run = Launcher.run(Paths.get("stubs/worlds/start.txt"), dir.resolve("o.png"),
+                new PrintStream(printed, true));
+
+        assertEquals(1, SybeViaShamans.taskQueue.size());
+        assertInstanceOf(BuilderTask.class, SybeViaShamans.taskQueue.get(0));
+        assertEquals(1, run.drawn.size());
+        assertInstanceOf(BuilderInfoBox.class, run.drawn.get(0));
+        assertTrue(run.overlays.getOverlays().isEmpty(), "shutDown removes the overlay");
+        assertTrue(Files.size(dir.resolve("o.png")) > 0);
+        // the first task walks toward the nearest bank, Lumbridge's, from the start
+        assertTrue(run.client.interactions.get(0).startsWith("Walk to"), run.client.interactions.toString());
+        assertTrue(run.client.localPlayer.getWorldLocation().distanceTo(
+                new net.runelite.api.coords.WorldPoint(3209, 3219, 2)) < 5);
+        assertTrue(printed.toString().contains("tick 0 at"));
+    }
+}
