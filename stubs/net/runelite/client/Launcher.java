@@ -25,6 +25,8 @@ import net.runelite.api.GameState;
 import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.Player;
+import net.runelite.api.Quest;
+import net.runelite.api.QuestState;
 import net.runelite.api.Skill;
 import net.runelite.api.TileItem;
 import net.runelite.api.TileObject;
@@ -65,7 +67,7 @@ public class Launcher {
     }
 
     public static Run run(Path world, Path png, PrintStream out) throws Exception {
-        Run run = load(Files.readAllLines(world));
+        Run run = load(lines(world));
         Static.setClient(run.client);
         ConfigManager configManager = new ConfigManager();
         run.overlays = new OverlayManager();
@@ -167,7 +169,7 @@ public class Launcher {
         ImageIO.write(image, "png", png.toFile());
     }
 
-    /** Reads a world file: one fact a line, words split by blanks, '_' in a name for a blank, '-' for a hidden name. */
+    /** Reads a world file: one fact a line, words split by blanks, '_' in a name for a blank, '-' for null, "" for "". */
     static Run load(List<String> lines) {
         Run run = new Run();
         Client client = new Client();
@@ -191,6 +193,7 @@ public class Launcher {
                 case "boosted": client.boostedLevels.put(Skill.valueOf(w[1]), (int) num(w[2])); break;
                 case "varp": client.varps.put((int) num(w[1]), (int) num(w[2])); break;
                 case "varbit": client.varbits.put((int) num(w[1]), (int) num(w[2])); break;
+                case "quest": client.questStates.put(Quest.valueOf(w[1]), QuestState.valueOf(w[2])); break;
                 case "inv": client.inventory.add(item(w)); break;
                 case "equip": client.equipment.add(item(w)); break;
                 case "bank": client.bank.add(item(w)); break;
@@ -228,12 +231,25 @@ public class Launcher {
         return run;
     }
 
+    /** The file's lines, each 'include FILE' line (a path beside the file) replaced by that file's lines. */
+    static List<String> lines(Path world) throws IOException {
+        List<String> lines = new ArrayList<>();
+        for (String line : Files.readAllLines(world)) {
+            if (line.startsWith("include ")) {
+                lines.addAll(lines(world.resolveSibling(line.substring(8).trim())));
+            } else {
+                lines.add(line);
+            }
+        }
+        return lines;
+    }
+
     static long num(String word) {
         return Long.parseLong(word);
     }
 
     static String name(String word) {
-        return word.equals("-") ? null : word.replace('_', ' ');
+        return word.equals("-") ? null : word.equals("\"\"") ? "" : word.replace('_', ' ');
     }
 
     static WorldPoint point(String[] w, int at) {
