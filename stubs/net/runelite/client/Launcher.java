@@ -87,6 +87,7 @@ public class Launcher {
         child.injectMembers(plugin);
         run.plugin = plugin;
 
+        client.endTick = run.ticks;
         plugin.onStart();
         int seen = 0;
         try {

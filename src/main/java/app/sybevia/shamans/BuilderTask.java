@@ -20,6 +20,8 @@ public class BuilderTask implements Task {
             new BankRunTask(),
             new ShamanQuestScript(),
             new XMarksSpotTask(),
+            // it runs its own prerequisites, Waterfall among them, while Client of Kourend is not done
+            new AnimalMagnetismTask(),
             new ClientOfKourendBot(),
             new PorcineBankScript(),
             new RecipeForDisasterBot(),
@@ -40,7 +42,6 @@ public class BuilderTask implements Task {
             new AnimalMagnetismBanker(),
             new RangedBankScript(),
             new ShamanBankScript(),
-            new AnimalMagnetismTask(),
             new ShamanAccountBuilder(),
             new Stats());
 

@@ -1,0 +1,78 @@
+package app.sybevia.shamans;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import gg.normetro.account.SybeViaShamans;
+import net.runelite.api.Item;
+import net.runelite.api.coords.WorldPoint;
+import net.runelite.client.Launcher;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The melee tasks that open the build, and BuilderTask's choice of the task to run. Each test runs its own world. */
+class EarlyTasksTest {
+
+    @TempDir
+    Path dir;
+
+    Launcher.Run run(String world) throws Exception {
+        return Launcher.run(Paths.get("src/test/resources/worlds/" + world + ".txt"), dir.resolve("o.png"),
+                new PrintStream(new ByteArrayOutputStream(), true));
+    }
+
+    static List<Integer> ids(List<Item> items) {
+        return items.stream().map(Item::getId).collect(Collectors.toList());
+    }
+
+    @Test
+    void shamanSybeViaBanksItsGearAtTheExchangeThenSetsItsStyleAndSetsOff() throws Exception {
+        Launcher.Run run = run("shamanSybeVia");
+
+        assertEquals("GrandExchange open bank", run.client.interactions.get(0));
+        // the carried logs went into the bank, the gear, the coins and the food came out
+        assertTrue(ids(run.client.bank).contains(1511), run.client.bank.toString());
+        assertTrue(ids(run.client.inventory).containsAll(Arrays.asList(1333, 1123, 1073, 1161, 1199, 1704, 11126)),
+                run.client.inventory.toString());
+        assertEquals(1000, run.client.inventory.stream().filter(i -> i.getId() == 995).findFirst().get().getQuantity());
+        assertEquals(100, run.client.inventory.stream().filter(i -> i.getId() == 379).findFirst().get().getQuantity());
+        // with its gear: the scimitar is wielded, the defensive style set, and off it goes (Attack and Strength 20+)
+        assertTrue(run.client.interactions.contains("Item Rune scimitar#1333 [null]"), run.client.interactions.toString());
+        assertEquals(3, run.client.varps.get(43));
+        assertTrue(run.client.interactions.contains("Walk to (3081, 3475, 0)"), run.client.interactions.toString());
+    }
+
+    @Test
+    void shamanSetupTaskQueuesWhatTheBankLacksAndTakesTheCoinsToTheExchange() throws Exception {
+        Launcher.Run run = run("shamanSetupTask");
+
+        // Attack 40+: the rune scimitar and the food are banked, the rest is to be bought
+        assertEquals(Arrays.asList(8007, 8008, 11126, 1704, 1161, 1073, 1199, 1123, 1331),
+                ShamanSetupTask.bankItems.stream().map(IntTriple::getFirst).collect(Collectors.toList()));
+        assertTrue(ShamanSetupTask.running);
+        assertEquals(Arrays.asList("GrandExchange open bank", "Bank withdraw 2147483647 DEFAULT", "GrandExchange open"),
+                run.client.interactions);
+        assertEquals(Arrays.asList(995), ids(run.client.inventory));
+        assertTrue(run.client.grandExchangeOpen);
+    }
+
+    @Test
+    void builderTaskRunsTheFirstTaskInItsOrderThatIsNotDone() throws Exception {
+        // Cook's Assistant and Witch's House both undone: the earlier one, BankTask, is run
+        Launcher.Run run = run("builderTask");
+
+        BuilderTask builder = (BuilderTask) SybeViaShamans.taskQueue.get(0);
+        assertInstanceOf(BankTask.class, builder.next());
+        assertEquals("Walk to " + BankTask.bankPoint, run.client.interactions.get(0));
+        assertEquals(new WorldPoint(3207, 3214, 0), run.client.localPlayer.getWorldLocation());
+    }
+}

@@ -1,0 +1,94 @@
+package app.sybevia.shamans;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.List;
+
+import net.runelite.api.Client;
+import net.runelite.api.Item;
+import net.runelite.client.Launcher;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The quests after Client of Kourend: A Porcine of Interest, the two Recipe for Disaster parts and the museum quiz.
+ * Each test runs its own world, with only its task left undone before it.
+ */
+class QuestTasks2Test {
+
+    @TempDir
+    Path dir;
+
+    Launcher.Run run(String world) throws Exception {
+        return Launcher.run(Paths.get("src/test/resources/worlds/" + world + ".txt"), dir.resolve("o.png"),
+                new PrintStream(new ByteArrayOutputStream(), true));
+    }
+
+    static int count(List<Item> items, int id) {
+        return items.stream().filter(item -> item.getId() == id).mapToInt(Item::getQuantity).sum();
+    }
+
+    @Test
+    void porcineBankScriptTakesItsSuppliesToTheQuestStart() throws Exception {
+        Launcher.Run run = run("porcineBankScript");
+        Client client = run.client;
+
+        assertEquals("GrandExchange open bank", client.interactions.get(0));
+        assertEquals(10, count(client.inventory, 8007));
+        assertEquals(10, count(client.inventory, 8008));
+        assertEquals(1, count(client.inventory, 954));
+        assertEquals(1, count(client.inventory, 1331));
+        assertEquals(8, count(client.inventory, 379));
+        assertEquals(PorcineBankScript.bankPoint, client.localPlayer.getWorldLocation());
+        assertTrue(client.interactions.contains("Walk to " + PorcineBankScript.bankPoint));
+        assertEquals("TileObject null#1 []", client.interactions.get(client.interactions.size() - 1));
+    }
+
+    @Test
+    void recipeForDisasterBotWithdrawsTheCooksQuestSupplies() throws Exception {
+        Launcher.Run run = run("recipeForDisasterBot");
+        Client client = run.client;
+
+        assertEquals("GrandExchange open bank", client.interactions.get(0));
+        assertEquals(10, count(client.inventory, 8007));
+        assertEquals(10, count(client.inventory, 8008));
+        for (int id : new int[]{2552, 221, 1909, 2084, 592}) {
+            assertEquals(1, count(client.inventory, id), "item " + id);
+        }
+        assertEquals(2, count(client.inventory, 12625));
+        assertEquals(5000, count(client.inventory, 995));
+        assertFalse(RecipeForDisasterBot.running);
+    }
+
+    @Test
+    void recipeForDisasterTaskTakesTheDwarfsSuppliesToLumbridge() throws Exception {
+        Launcher.Run run = run("recipeForDisasterTask");
+        Client client = run.client;
+
+        assertEquals("GrandExchange open bank", client.interactions.get(0));
+        for (int id : new int[]{1927, 1933, 1944, 1921, 1059, 1331}) {
+            assertEquals(1, count(client.inventory, id), "item " + id);
+        }
+        assertEquals(4, count(client.inventory, 1905));
+        assertEquals(5000, count(client.inventory, 995));
+        assertTrue(client.interactions.contains("Walk to " + RecipeForDisasterBot.startTile));
+        // it stops on the way once the dwarf's spot is near
+        assertTrue(client.localPlayer.getWorldLocation().distanceTo(RecipeForDisasterTask.dwarfPoint) <= 4);
+    }
+
+    @Test
+    void hunterBankTaskOpensTheFirstDisplayOfTheQuiz() throws Exception {
+        Launcher.Run run = run("hunterBankTask");
+        Client client = run.client;
+
+        assertEquals("Walk to " + HunterBankTask.spotSecondary, client.interactions.get(0));
+        assertEquals(HunterBankTask.spotSecondary, client.localPlayer.getWorldLocation());
+        assertEquals("TileObject null#24617 [null]", client.interactions.get(1));
+    }
+}

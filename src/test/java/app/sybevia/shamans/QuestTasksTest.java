@@ -1,0 +1,81 @@
+package app.sybevia.shamans;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.stream.Collectors;
+
+import net.runelite.api.coords.WorldPoint;
+import net.runelite.client.Launcher;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The first quests of the build: Cook's Assistant, The Restless Ghost, Imp Catcher, Fishing Contest and
+ * Witch's House. Each test runs its own world, with only its task left undone before it.
+ */
+class QuestTasksTest {
+
+    @TempDir
+    Path dir;
+
+    Launcher.Run run(String world) throws Exception {
+        return Launcher.run(Paths.get("src/test/resources/worlds/" + world + ".txt"), dir.resolve("o.png"),
+                new PrintStream(new ByteArrayOutputStream(), true));
+    }
+
+    @Test
+    void bankTaskTakesTheIngredientsToTheCook() throws Exception {
+        Launcher.Run run = run("bankTask");
+
+        assertEquals(Arrays.asList("Walk to (3207, 3214, 0)", "NPC #4626 []", "NPC #4626 []"), run.client.interactions);
+        assertEquals(BankTask.bankPoint, run.client.localPlayer.getWorldLocation());
+    }
+
+    @Test
+    void shamanAccountTaskAtTheSkullStageSearchesTheAltar() throws Exception {
+        Launcher.Run run = run("shamanAccountTask");
+
+        assertEquals("Walk to (3118, 9566, 0)", run.client.interactions.get(0));
+        assertEquals("TileObject null#2146 [null]", run.client.interactions.get(1));
+        assertEquals(new WorldPoint(3118, 9566, 0), run.client.localPlayer.getWorldLocation());
+    }
+
+    @Test
+    void bankTask2QueuesEachMissingSupplyOnce() throws Exception {
+        Launcher.Run run = run("bankTask2");
+
+        assertEquals("GrandExchange open bank", run.client.interactions.get(0));
+        // an empty bank: every supply is ordered, the cheese (1985) and the teleports (8009) once each
+        assertEquals(Arrays.asList(1470, 1472, 1474, 1476, 379, 1985, 11980, 8007, 8009, 12625, 556, 555, 557, 558),
+                BankTask2.missingItems.stream().map(IntTriple::getFirst).collect(Collectors.toList()));
+        assertTrue(BankTask2.doneBanking);
+    }
+
+    @Test
+    void bankingFishingTaskWalksToTheContestAndTalks() throws Exception {
+        Launcher.Run run = run("bankingFishingTask");
+
+        assertEquals("Walk to (2819, 3488, 0)", run.client.interactions.get(0));
+        assertEquals(new WorldPoint(2819, 3488, 0), run.client.localPlayer.getWorldLocation());
+        assertTrue(run.client.interactions.size() > 1);
+        assertTrue(run.client.interactions.subList(1, run.client.interactions.size()).stream()
+                .allMatch("NPC null#3682 []"::equals), run.client.interactions.toString());
+    }
+
+    @Test
+    void shamanBankTaskWithItsSuppliesGoesToTheHouseAndTalksToTheBoy() throws Exception {
+        Launcher.Run run = run("shamanBankTask");
+
+        assertEquals(Arrays.asList("Walk to (2927, 3455, 0)", "NPC #3994 []", "NPC #3994 []"), run.client.interactions);
+        assertEquals(new WorldPoint(2927, 3455, 0), run.client.localPlayer.getWorldLocation());
+        assertFalse(ShamanBankTask.bankDepleted);
+        assertTrue(ShamanBankTask.bankPlan.isEmpty());
+    }
+}

@@ -1,0 +1,133 @@
+package app.sybevia.shamans;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import net.runelite.api.Client;
+import net.runelite.api.Item;
+import net.runelite.api.coords.WorldPoint;
+import net.runelite.client.Launcher;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The skill tasks: agility, magic and prayer. Each test runs its own world, with only its task left undone before it.
+ */
+class SkillTasksTest {
+
+    @TempDir
+    Path dir;
+
+    Launcher.Run run(String world) throws Exception {
+        return Launcher.run(Paths.get("src/test/resources/worlds/" + world + ".txt"), dir.resolve("o.png"),
+                new PrintStream(new ByteArrayOutputStream(), true));
+    }
+
+    static int count(List<Item> items, int id) {
+        return items.stream().filter(item -> item.getId() == id).mapToInt(Item::getQuantity).sum();
+    }
+
+    @Test
+    void agilityCourseTaskOrdersWhatTheBankLacksAndGoesToBuyIt() throws Exception {
+        Launcher.Run run = run("agilityCourseTask");
+        Client client = run.client;
+
+        assertEquals(Arrays.asList(3853, 11980, 21146, 8007, 8010, 8009, 8008, 385, 19619, 11978, 12625),
+                AgilityCourseTask.bankItems.stream().map(IntTriple::getFirst).collect(Collectors.toList()));
+        assertEquals(Arrays.asList(1, 2, 2, 10, 10, 10, 10, 60, 10, 1, 20),
+                AgilityCourseTask.bankItems.stream().map(IntTriple::getSecond).collect(Collectors.toList()));
+        assertTrue(AgilityCourseTask.bankingEnabled);
+        // the coins go along to the Exchange
+        assertEquals(10000000, count(client.inventory, 995));
+        assertTrue(client.grandExchangeOpen);
+    }
+
+    @Test
+    void agilityCourseRunnerWithdrawsTheGracefulSetAndTheCourseSupplies() throws Exception {
+        Launcher.Run run = run("agilityCourseRunner");
+        Client client = run.client;
+
+        assertEquals("GrandExchange open bank", client.interactions.get(0));
+        for (int id : new int[]{11850, 11852, 11854, 11856, 11858, 11860, 11980, 21146}) {
+            assertEquals(1, count(client.inventory, id), "item " + id);
+        }
+        for (int id : new int[]{8007, 8008, 8009, 8010}) {
+            assertEquals(10, count(client.inventory, id), "item " + id);
+        }
+        assertEquals(5, count(client.inventory, 12625));
+        assertEquals(15, count(client.inventory, 385));
+    }
+
+    @Test
+    void shamansMagicTaskTakesItsRunesToTheGoblinsAndAttacks() throws Exception {
+        Launcher.Run run = run("shamansMagicTask");
+        Client client = run.client;
+
+        assertEquals("GrandExchange open bank", client.interactions.get(0));
+        for (int id : new int[]{558, 557, 555, 554}) {
+            assertEquals(500, count(client.inventory, id), "item " + id);
+        }
+        assertEquals(20, count(client.inventory, 379));
+        assertTrue(ShamansMagicTask.workArea.contains(client.localPlayer.getWorldLocation()));
+        assertEquals("NPC Goblin#3264 [null]", client.interactions.get(client.interactions.size() - 1));
+    }
+
+    @Test
+    void alchemyTaskWithdrawsTheTeleportRunesAndCastsCamelotTeleport() throws Exception {
+        Launcher.Run run = run("alchemyTask");
+        Client client = run.client;
+
+        assertEquals("GrandExchange open bank", client.interactions.get(0));
+        for (int id : new int[]{557, 555, 554, 563}) {
+            assertEquals(500, count(client.inventory, id), "item " + id);
+        }
+        assertTrue(client.interactions.indexOf("Spell CAMELOT_TELEPORT Cast")
+                > client.interactions.lastIndexOf("Bank withdraw 1500 DEFAULT"), client.interactions.toString());
+    }
+
+    @Test
+    void magicTrainingTaskCastsHighAlchemyOnTheLongbows() throws Exception {
+        Launcher.Run run = run("magicTrainingTask");
+        Client client = run.client;
+
+        WorldPoint here = client.localPlayer.getWorldLocation();
+        assertEquals(3487, here.getY());
+        assertTrue(here.getX() > 3162 && here.getX() <= 3166, here.toString());
+        assertTrue(client.interactions.contains("Spell HIGH_LEVEL_ALCHEMY Cast on Maple longbow (u)#63 x100"),
+                client.interactions.toString());
+    }
+
+    @Test
+    void prayerBankTaskBanksForBonesBeforeItRubsTheAmulet() throws Exception {
+        Launcher.Run run = run("prayerBankTask");
+        Client client = run.client;
+
+        // coins and the amulet without bones are no supplies: it banks first
+        assertEquals("GrandExchange open bank", client.interactions.get(0));
+        assertEquals(200, count(client.inventory, 536));
+        assertEquals(1, count(client.inventory, 21166));
+        assertEquals(1, count(client.inventory, 12625));
+        assertEquals(10500, count(client.inventory, 995));
+        assertTrue(client.interactions.indexOf("Item Burning amulet(5)#21166 [null]")
+                > client.interactions.indexOf("Bank withdraw 200 NOTED"), client.interactions.toString());
+    }
+
+    @Test
+    void bonePrayerBankerWalksToTheAltarAndOffersTheBones() throws Exception {
+        Launcher.Run run = run("bonePrayerBanker");
+        Client client = run.client;
+
+        assertEquals("Walk to (3026, 3835, 0)", client.interactions.get(0));
+        assertTrue(client.localPlayer.getWorldLocation().distanceTo(BonePrayerBanker.altarPoint) <= 13);
+        assertEquals("Item Dragon bones#536 Use on null#411@(2948, 3820, 0)",
+                client.interactions.get(client.interactions.size() - 1));
+    }
+}
