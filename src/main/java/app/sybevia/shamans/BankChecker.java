@@ -218,11 +218,16 @@ public class BankChecker {
     }
 
     private static void talkAt(WorldPoint point, String npcName) {
+        talkAt(point, npcName, chatOptions);
+    }
+
+    // walks to the point, then talks to the NPC there
+    static void talkAt(WorldPoint point, String npcName, String[] options) {
         if (Players.getLocal().getWorldLocation().distanceTo(point) > 5) {
             Movement.walkTo(point);
             Time.sleepTicks(1);
         } else {
-            NpcDialogHelper.talkToNpc(npcName, chatOptions);
+            NpcDialogHelper.talkToNpc(npcName, options);
         }
     }
 
@@ -253,8 +258,12 @@ public class BankChecker {
         return true;
     }
 
-    // at the bank: buys what it lacks, else takes the supplies
     private static void restock() {
+        running = restock(supplies, bankItems);
+    }
+
+    // at the bank: queues what it lacks (coins aside) for buying, else takes the supplies; true when it queued
+    static boolean restock(int[][] supplies, List<IntTriple> bankItems) {
         BankLocation bank = BankLocation.getNearest();
         if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
             BankAutomation.walkToBank(bank);
@@ -279,13 +288,13 @@ public class BankChecker {
                 }
 
                 for (int[] supply : supplies) {
-                    if (!Bank.contains(supply[0]) || Bank.getFirst(supply[0]).getQuantity() < supply[1]) {
+                    if (supply[0] != 995
+                            && (!Bank.contains(supply[0]) || Bank.getFirst(supply[0]).getQuantity() < supply[1])) {
                         bankItems.add(new IntTriple(supply[0], supply[1], supply[2]));
                     }
                 }
                 if (bankItems.size() > 0) {
-                    running = true;
-                    return;
+                    return true;
                 }
 
                 for (int[] supply : supplies) {
@@ -293,5 +302,6 @@ public class BankChecker {
                 }
             }
         }
+        return false;
     }
 }

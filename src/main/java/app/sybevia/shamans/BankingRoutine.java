@@ -9,12 +9,9 @@ import net.unethicalite.api.commons.Time;
 import net.unethicalite.api.entities.NPCs;
 import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.entities.TileObjects;
-import net.unethicalite.api.items.Bank;
-import net.unethicalite.api.items.Equipment;
 import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.Reachable;
-import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 /**
  * Prince Ali Rescue (varp 273, done at 110): each call takes the quest's next step.
@@ -129,12 +126,7 @@ public class BankingRoutine {
     }
 
     private static void talkAt(WorldPoint point, String npcName) {
-        if (Players.getLocal().getWorldLocation().distanceTo(point) > 5) {
-            Movement.walkTo(point);
-            Time.sleepTicks(1);
-        } else {
-            NpcDialogHelper.talkToNpc(npcName, chatOptions);
-        }
+        BankChecker.talkAt(point, npcName, chatOptions);
     }
 
     private static boolean hasSupplies() {
@@ -146,46 +138,7 @@ public class BankingRoutine {
         return true;
     }
 
-    // at the bank: buys what it lacks, else takes the supplies
     private static void restock() {
-        BankLocation bank = BankLocation.getNearest();
-        if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-            BankAutomation.walkToBank(bank);
-            Time.sleepTicks(2);
-        }
-
-        if (bank != null && bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-            if (!Bank.isOpen()) {
-                BankAutomation.openNearestBank();
-                Time.sleepUntil(() -> Bank.isOpen(), 5000);
-            }
-
-            if (Bank.isOpen()) {
-                if (Inventory.getAll().size() > 0) {
-                    Bank.depositInventory();
-                    Time.sleepTicks(4);
-                }
-
-                if (Equipment.getAll().size() > 0) {
-                    Bank.depositEquipment();
-                    Time.sleepTicks(2);
-                }
-
-                for (int[] supply : supplies) {
-                    if (supply[0] != COINS
-                            && (!Bank.contains(supply[0]) || Bank.getFirst(supply[0]).getQuantity() < supply[1])) {
-                        bankItems.add(new IntTriple(supply[0], supply[1], supply[2]));
-                    }
-                }
-                if (bankItems.size() > 0) {
-                    running = true;
-                    return;
-                }
-
-                for (int[] supply : supplies) {
-                    BankAutomation.withdrawItemIfStocked(supply[0], supply[1]);
-                }
-            }
-        }
+        running = BankChecker.restock(supplies, bankItems);
     }
 }
