@@ -978,9 +978,9 @@ public class AgilityCourseTask implements Task {
                     Inventory.getFirst(strings[6]).interact(strings[7]);
                 }
 
-                var bitMask = Inventory.contains(LookupTables.widthTable);
+                var bitMask = Inventory.contains(LookupTables.bitMaskTable);
                 if (bitMask && Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(LookupTables.widthTable).interact(strings[8]);
+                    Inventory.getFirst(LookupTables.bitMaskTable).interact(strings[8]);
                     Time.sleepTicks(1);
                 }
 

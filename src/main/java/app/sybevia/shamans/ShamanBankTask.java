@@ -404,7 +404,7 @@ public class ShamanBankTask implements Task {
                     && Inventory.contains(earthRuneId) && Inventory.contains(mindRuneId)
                     && Inventory.contains(foodItemId) && Inventory.contains(cheeseItemId)
                     && Inventory.contains(8009))) {
-                if (SybeViaShamans.unsafe || bankDepleted) {
+                if (SybeViaShamans.unsafe) {
                     break;
                 }
                 bankAndWithdraw();
