@@ -559,10 +559,7 @@ public class GrandExchangeBot {
                             offers.remove(intConstants[0]);
                         }
                         Time.sleepTicks(intConstants[8]);
-                        // A removed entry shifts the next one down to this index
-                        if (isZero(stillHasItem ? 1 : 0)) {
-                            i++;
-                        }
+                        i++;
                     } else {
                         return;
                     }

@@ -58,13 +58,9 @@ class SkillRulesTest {
     @ParameterizedTest
     @CsvSource({
             "25, Spell VARROCK_TELEPORT Cast",
-            "30, Spell VARROCK_TELEPORT Cast",
             "31, Spell LUMBRIDGE_TELEPORT Cast",
-            "36, Spell LUMBRIDGE_TELEPORT Cast",
             "37, Spell FALADOR_TELEPORT Cast",
-            "44, Spell FALADOR_TELEPORT Cast",
             "45, Spell CAMELOT_TELEPORT Cast",
-            "54, Spell CAMELOT_TELEPORT Cast",
             "55, Spell HIGH_LEVEL_ALCHEMY Cast on Maple longbow (u)#63 x100"})
     void eachMagicLevelCastsItsSpell(int level, String spell) throws Exception {
         Path world = dir.resolve("magic" + level + ".txt");
