@@ -1,5 +1,6 @@
 package app.sybevia.shamans;
 
+import static app.sybevia.shamans.Worlds.ids;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -25,12 +26,6 @@ class BankingTest {
         Static.setClient(client);
         client.localPlayer.setWorldLocation(new WorldPoint(x, y, 0));
         return client;
-    }
-
-    static List<Integer> ids(List<Item> items) {
-        List<Integer> ids = new ArrayList<>();
-        items.forEach(item -> ids.add(item.getId()));
-        return ids;
     }
 
     @Test

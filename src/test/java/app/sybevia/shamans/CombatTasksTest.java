@@ -1,18 +1,15 @@
 package app.sybevia.shamans;
 
+import static app.sybevia.shamans.Worlds.assertWalkedTowards;
+import static app.sybevia.shamans.Worlds.count;
+import static app.sybevia.shamans.Worlds.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.List;
 
 import net.runelite.api.Client;
-import net.runelite.api.Item;
 import net.runelite.api.coords.WorldPoint;
-import net.runelite.client.Launcher;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -22,28 +19,12 @@ import org.junit.jupiter.api.io.TempDir;
  */
 class CombatTasksTest {
 
-    static final WorldPoint START = new WorldPoint(3164, 3486, 0);
-
     @TempDir
     Path dir;
 
-    Launcher.Run run(String world) throws Exception {
-        return Launcher.run(Paths.get("src/test/resources/worlds/" + world + ".txt"), dir.resolve("o.png"),
-                new PrintStream(new ByteArrayOutputStream(), true));
-    }
-
-    static int count(List<Item> items, int id) {
-        return items.stream().filter(item -> item.getId() == id).mapToInt(Item::getQuantity).sum();
-    }
-
-    static void assertWalkedTowards(Client client, WorldPoint target) {
-        assertTrue(client.interactions.contains("Walk to " + target), client.interactions.toString());
-        assertTrue(client.localPlayer.getWorldLocation().distanceTo(target) < START.distanceTo(target));
-    }
-
     @Test
     void animalMagnetismBankerTakesTheLowLevelKitWieldsTheShortbowAndGoesToTrain() throws Exception {
-        Client client = run("animalMagnetismBanker").client;
+        Client client = run(dir, "animalMagnetismBanker").client;
 
         assertEquals("GrandExchange open bank", client.interactions.get(0));
         for (int id : new int[]{841, 843, 849, 1095, 1129, 1169, 11126}) {
@@ -58,7 +39,7 @@ class CombatTasksTest {
 
     @Test
     void rangedBankScriptTakesFoodStaminaAndTeleportsAndGoesToTrain() throws Exception {
-        Client client = run("rangedBankScript").client;
+        Client client = run(dir, "rangedBankScript").client;
 
         assertEquals("GrandExchange open bank", client.interactions.get(0));
         assertEquals(24, count(client.inventory, 379));
@@ -69,7 +50,7 @@ class CombatTasksTest {
 
     @Test
     void shamanBankScriptTakesFoodStaminaAndTeleportsAndGoesToTheBoatToKourend() throws Exception {
-        Client client = run("shamanBankScript").client;
+        Client client = run(dir, "shamanBankScript").client;
 
         assertEquals("GrandExchange open bank", client.interactions.get(0));
         assertEquals(24, count(client.inventory, 379));
@@ -80,7 +61,7 @@ class CombatTasksTest {
 
     @Test
     void shamanAccountBuilderTakesItsGearAndSupplies() throws Exception {
-        Client client = run("shamanAccountBuilder").client;
+        Client client = run(dir, "shamanAccountBuilder").client;
 
         assertEquals("GrandExchange open bank", client.interactions.get(0));
         assertEquals(1, count(client.inventory, 1331));

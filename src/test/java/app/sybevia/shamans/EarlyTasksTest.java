@@ -1,19 +1,16 @@
 package app.sybevia.shamans;
 
+import static app.sybevia.shamans.Worlds.ids;
+import static app.sybevia.shamans.Worlds.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.Arrays;
-import java.util.List;
 import java.util.stream.Collectors;
 
 import gg.normetro.account.SybeViaShamans;
-import net.runelite.api.Item;
 import net.runelite.api.coords.WorldPoint;
 import net.runelite.client.Launcher;
 import org.junit.jupiter.api.Test;
@@ -25,18 +22,9 @@ class EarlyTasksTest {
     @TempDir
     Path dir;
 
-    Launcher.Run run(String world) throws Exception {
-        return Launcher.run(Paths.get("src/test/resources/worlds/" + world + ".txt"), dir.resolve("o.png"),
-                new PrintStream(new ByteArrayOutputStream(), true));
-    }
-
-    static List<Integer> ids(List<Item> items) {
-        return items.stream().map(Item::getId).collect(Collectors.toList());
-    }
-
     @Test
     void shamanSybeViaBanksItsGearAtTheExchangeThenSetsItsStyleAndSetsOff() throws Exception {
-        Launcher.Run run = run("shamanSybeVia");
+        Launcher.Run run = run(dir, "shamanSybeVia");
 
         assertEquals("GrandExchange open bank", run.client.interactions.get(0));
         // the carried logs went into the bank, the gear, the coins and the food came out
@@ -53,7 +41,7 @@ class EarlyTasksTest {
 
     @Test
     void shamanSetupTaskQueuesWhatTheBankLacksAndTakesTheCoinsToTheExchange() throws Exception {
-        Launcher.Run run = run("shamanSetupTask");
+        Launcher.Run run = run(dir, "shamanSetupTask");
 
         // Attack 40+: the rune scimitar and the food are banked, the rest is to be bought
         assertEquals(Arrays.asList(8007, 8008, 11126, 1704, 1161, 1073, 1199, 1123, 1331),
@@ -68,7 +56,7 @@ class EarlyTasksTest {
     @Test
     void builderTaskRunsTheFirstTaskInItsOrderThatIsNotDone() throws Exception {
         // Cook's Assistant and Witch's House both undone: the earlier one, BankTask, is run
-        Launcher.Run run = run("builderTask");
+        Launcher.Run run = run(dir, "builderTask");
 
         BuilderTask builder = (BuilderTask) SybeViaShamans.taskQueue.get(0);
         assertInstanceOf(BankTask.class, builder.next());

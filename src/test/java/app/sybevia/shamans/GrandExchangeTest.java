@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -40,8 +39,7 @@ class GrandExchangeTest {
         PrintStream err = System.err;
         System.setErr(new PrintStream(errors, true));
         try {
-            into[0] = Launcher.run(Paths.get("src/test/resources/worlds/" + world + ".txt"), dir.resolve("o.png"),
-                    new PrintStream(new ByteArrayOutputStream(), true));
+            into[0] = Worlds.run(dir, world);
         } finally {
             System.setErr(err);
         }

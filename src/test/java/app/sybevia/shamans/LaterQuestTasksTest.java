@@ -1,12 +1,10 @@
 package app.sybevia.shamans;
 
+import static app.sybevia.shamans.Worlds.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.Arrays;
 
 import net.runelite.api.coords.WorldPoint;
@@ -23,14 +21,9 @@ class LaterQuestTasksTest {
     @TempDir
     Path dir;
 
-    Launcher.Run run(String world) throws Exception {
-        return Launcher.run(Paths.get("src/test/resources/worlds/" + world + ".txt"), dir.resolve("o.png"),
-                new PrintStream(new ByteArrayOutputStream(), true));
-    }
-
     @Test
     void bankRunTaskReachesTheTempleDoorBeforeItAttacksTheGuardian() throws Exception {
-        Launcher.Run run = run("bankRunTask");
+        Launcher.Run run = run(dir, "bankRunTask");
 
         // the first step of the walk leaves the player 12 tiles short of the door: no attack from there
         assertEquals(Arrays.asList("Walk to (3412, 3488, 0)", "Walk to (3412, 3488, 0)", "NPC Temple guardian#3486 [null]",
@@ -41,7 +34,7 @@ class LaterQuestTasksTest {
 
     @Test
     void shamanQuestScriptTakesTheFishFoodAndPoisonsIt() throws Exception {
-        Launcher.Run run = run("shamanQuestScript");
+        Launcher.Run run = run(dir, "shamanQuestScript");
 
         assertEquals(Arrays.asList("Walk to (3108, 3357, 1)", "TileItem Fish food#272 []",
                 "Item Fish food#272 Use on Poison#273 x1"), run.client.interactions.subList(0, 3));
@@ -51,7 +44,7 @@ class LaterQuestTasksTest {
 
     @Test
     void xMarksSpotTaskDigsAtTheSecondClue() throws Exception {
-        Launcher.Run run = run("xMarksSpotTask");
+        Launcher.Run run = run(dir, "xMarksSpotTask");
 
         assertEquals(Arrays.asList("Walk to (3203, 3212, 0)", "Item null#952 []"), run.client.interactions.subList(0, 2));
         assertEquals(new WorldPoint(3203, 3212, 0), run.client.localPlayer.getWorldLocation());
@@ -59,7 +52,7 @@ class LaterQuestTasksTest {
 
     @Test
     void clientOfKourendBotTakesTheOrbToTheAltar() throws Exception {
-        Launcher.Run run = run("clientOfKourendBot");
+        Launcher.Run run = run(dir, "clientOfKourendBot");
 
         assertEquals(Arrays.asList("Walk to (1712, 3883, 0)", "Item null#22 [null]"), run.client.interactions.subList(0, 2));
         assertEquals(new WorldPoint(1712, 3883, 0), run.client.localPlayer.getWorldLocation());

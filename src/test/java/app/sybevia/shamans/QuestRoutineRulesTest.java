@@ -1,15 +1,14 @@
 package app.sybevia.shamans;
 
+import static app.sybevia.shamans.Worlds.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 
 import net.runelite.api.Client;
-import net.runelite.client.Launcher;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -22,29 +21,24 @@ class QuestRoutineRulesTest {
     @TempDir
     Path dir;
 
-    Launcher.Run run(String world) throws Exception {
-        return Launcher.run(Paths.get("src/test/resources/worlds/" + world + ".txt"), dir.resolve("o.png"),
-                new PrintStream(new ByteArrayOutputStream(), true));
-    }
-
     @Test
     void bankingRoutinePicksItsStepByTheStageAndTheCarriedItems() throws Exception {
         // stage 10: to Osman
-        assertEquals("Walk to " + BankingRoutine.osmanPoint, run("bankingRoutineOsman").client.interactions.get(0));
+        assertEquals("Walk to " + BankingRoutine.osmanPoint, run(dir, "bankingRoutineOsman").client.interactions.get(0));
         // stage 20 beside Osman with the key print: Osman has the key made
-        assertEquals("NPC Osman#5095 []", run("bankingRoutineKeyPrint").client.interactions.get(0));
+        assertEquals("NPC Osman#5095 []", run(dir, "bankingRoutineKeyPrint").client.interactions.get(0));
         // the soft clay still carried: Lady Keli's key print comes first, at the jail
-        assertEquals("Walk to " + BankingRoutine.jailPoint, run("bankingRoutineSoftClay").client.interactions.get(0));
+        assertEquals("Walk to " + BankingRoutine.jailPoint, run(dir, "bankingRoutineSoftClay").client.interactions.get(0));
     }
 
     @Test
     void bankCheckerPicksItsStepByTheStageAndTheCarriedItems() throws Exception {
         // stage 1 off the falls: to the log raft
-        assertEquals("Walk to " + BankChecker.raftPoint, run("bankCheckerRaft").client.interactions.get(0));
+        assertEquals("Walk to " + BankChecker.raftPoint, run(dir, "bankCheckerRaft").client.interactions.get(0));
         // stage 2 with Baxtorian's book: read it
-        assertEquals("Item Book on baxtorian#292 [Read]", run("bankCheckerBook").client.interactions.get(0));
+        assertEquals("Item Book on baxtorian#292 [Read]", run(dir, "bankCheckerBook").client.interactions.get(0));
         // stage 3 with Glarial's pebble: to her tombstone
-        assertEquals("Walk to " + BankChecker.tombstonePoint, run("bankCheckerPebble").client.interactions.get(0));
+        assertEquals("Walk to " + BankChecker.tombstonePoint, run(dir, "bankCheckerPebble").client.interactions.get(0));
     }
 
     @Test
@@ -54,7 +48,7 @@ class QuestRoutineRulesTest {
         Client client;
         System.setErr(new PrintStream(printed, true));
         try {
-            client = run("animalMagnetismTaskReport").client;
+            client = run(dir, "animalMagnetismTaskReport").client;
         } finally {
             System.setErr(err);
         }

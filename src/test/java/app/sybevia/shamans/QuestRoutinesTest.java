@@ -1,20 +1,16 @@
 package app.sybevia.shamans;
 
+import static app.sybevia.shamans.Worlds.assertWalksLastTowards;
+import static app.sybevia.shamans.Worlds.count;
+import static app.sybevia.shamans.Worlds.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.Arrays;
-import java.util.List;
 import java.util.stream.Collectors;
 
 import net.runelite.api.Client;
-import net.runelite.api.Item;
-import net.runelite.api.coords.WorldPoint;
-import net.runelite.client.Launcher;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -24,28 +20,12 @@ import org.junit.jupiter.api.io.TempDir;
  */
 class QuestRoutinesTest {
 
-    static final WorldPoint START = new WorldPoint(3164, 3486, 0);
-
     @TempDir
     Path dir;
 
-    Launcher.Run run(String world) throws Exception {
-        return Launcher.run(Paths.get("src/test/resources/worlds/" + world + ".txt"), dir.resolve("o.png"),
-                new PrintStream(new ByteArrayOutputStream(), true));
-    }
-
-    static int count(List<Item> items, int id) {
-        return items.stream().filter(item -> item.getId() == id).mapToInt(Item::getQuantity).sum();
-    }
-
-    static void assertWalkedTowards(Client client, WorldPoint target) {
-        assertEquals("Walk to " + target, client.interactions.get(client.interactions.size() - 1));
-        assertTrue(client.localPlayer.getWorldLocation().distanceTo(target) < START.distanceTo(target));
-    }
-
     @Test
     void animalMagnetismTaskTakesTheQuestItemsToAvasDoor() throws Exception {
-        Client client = run("animalMagnetismTask").client;
+        Client client = run(dir, "animalMagnetismTask").client;
 
         assertEquals("GrandExchange open bank", client.interactions.get(0));
         assertEquals(10, count(client.inventory, 8007));
@@ -58,12 +38,12 @@ class QuestRoutinesTest {
         }
         assertEquals(15, count(client.inventory, 19621));
         assertEquals(5000, count(client.inventory, 995));
-        assertWalkedTowards(client, AnimalMagnetismTask.doorPoint);
+        assertWalksLastTowards(client, AnimalMagnetismTask.doorPoint);
     }
 
     @Test
     void bankCheckerOrdersTheWaterfallSuppliesTheBankLacksAndGoesToBuyThem() throws Exception {
-        Client client = run("bankChecker").client;
+        Client client = run(dir, "bankChecker").client;
 
         assertEquals("GrandExchange open bank", client.interactions.get(0));
         assertEquals(Arrays.asList(954, 556, 557, 555),
@@ -78,7 +58,7 @@ class QuestRoutinesTest {
 
     @Test
     void bankingRoutineTakesThePrinceAliSuppliesAndGoesToHassan() throws Exception {
-        Client client = run("bankingRoutine").client;
+        Client client = run(dir, "bankingRoutine").client;
 
         assertEquals("GrandExchange open bank", client.interactions.get(0));
         assertEquals(100, count(client.inventory, 995));
@@ -87,6 +67,6 @@ class QuestRoutinesTest {
         }
         assertEquals(3, count(client.inventory, 1759));
         assertEquals(3, count(client.inventory, 1917));
-        assertWalkedTowards(client, BankingRoutine.hassanPoint);
+        assertWalksLastTowards(client, BankingRoutine.hassanPoint);
     }
 }

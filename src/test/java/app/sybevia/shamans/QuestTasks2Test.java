@@ -1,17 +1,14 @@
 package app.sybevia.shamans;
 
+import static app.sybevia.shamans.Worlds.count;
+import static app.sybevia.shamans.Worlds.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.List;
 
 import net.runelite.api.Client;
-import net.runelite.api.Item;
 import net.runelite.client.Launcher;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -25,18 +22,9 @@ class QuestTasks2Test {
     @TempDir
     Path dir;
 
-    Launcher.Run run(String world) throws Exception {
-        return Launcher.run(Paths.get("src/test/resources/worlds/" + world + ".txt"), dir.resolve("o.png"),
-                new PrintStream(new ByteArrayOutputStream(), true));
-    }
-
-    static int count(List<Item> items, int id) {
-        return items.stream().filter(item -> item.getId() == id).mapToInt(Item::getQuantity).sum();
-    }
-
     @Test
     void porcineBankScriptTakesItsSuppliesToTheQuestStart() throws Exception {
-        Launcher.Run run = run("porcineBankScript");
+        Launcher.Run run = run(dir, "porcineBankScript");
         Client client = run.client;
 
         assertEquals("GrandExchange open bank", client.interactions.get(0));
@@ -52,7 +40,7 @@ class QuestTasks2Test {
 
     @Test
     void recipeForDisasterBotWithdrawsTheCooksQuestSupplies() throws Exception {
-        Launcher.Run run = run("recipeForDisasterBot");
+        Launcher.Run run = run(dir, "recipeForDisasterBot");
         Client client = run.client;
 
         assertEquals("GrandExchange open bank", client.interactions.get(0));
@@ -68,7 +56,7 @@ class QuestTasks2Test {
 
     @Test
     void recipeForDisasterTaskTakesTheDwarfsSuppliesToLumbridge() throws Exception {
-        Launcher.Run run = run("recipeForDisasterTask");
+        Launcher.Run run = run(dir, "recipeForDisasterTask");
         Client client = run.client;
 
         assertEquals("GrandExchange open bank", client.interactions.get(0));
@@ -84,7 +72,7 @@ class QuestTasks2Test {
 
     @Test
     void hunterBankTaskOpensTheFirstDisplayOfTheQuiz() throws Exception {
-        Launcher.Run run = run("hunterBankTask");
+        Launcher.Run run = run(dir, "hunterBankTask");
         Client client = run.client;
 
         assertEquals("Walk to " + HunterBankTask.spotSecondary, client.interactions.get(0));

@@ -1,13 +1,11 @@
 package app.sybevia.shamans;
 
+import static app.sybevia.shamans.Worlds.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.stream.Collectors;
 
@@ -25,14 +23,9 @@ class QuestTasksTest {
     @TempDir
     Path dir;
 
-    Launcher.Run run(String world) throws Exception {
-        return Launcher.run(Paths.get("src/test/resources/worlds/" + world + ".txt"), dir.resolve("o.png"),
-                new PrintStream(new ByteArrayOutputStream(), true));
-    }
-
     @Test
     void bankTaskTakesTheIngredientsToTheCook() throws Exception {
-        Launcher.Run run = run("bankTask");
+        Launcher.Run run = run(dir, "bankTask");
 
         assertEquals(Arrays.asList("Walk to (3207, 3214, 0)", "NPC #4626 []", "NPC #4626 []"), run.client.interactions);
         assertEquals(BankTask.bankPoint, run.client.localPlayer.getWorldLocation());
@@ -40,7 +33,7 @@ class QuestTasksTest {
 
     @Test
     void shamanAccountTaskAtTheSkullStageSearchesTheAltar() throws Exception {
-        Launcher.Run run = run("shamanAccountTask");
+        Launcher.Run run = run(dir, "shamanAccountTask");
 
         assertEquals("Walk to (3118, 9566, 0)", run.client.interactions.get(0));
         assertEquals("TileObject null#2146 [null]", run.client.interactions.get(1));
@@ -49,7 +42,7 @@ class QuestTasksTest {
 
     @Test
     void bankTask2QueuesEachMissingSupplyOnce() throws Exception {
-        Launcher.Run run = run("bankTask2");
+        Launcher.Run run = run(dir, "bankTask2");
 
         assertEquals("GrandExchange open bank", run.client.interactions.get(0));
         // an empty bank: every supply is ordered, the cheese (1985) and the teleports (8009) once each
@@ -60,7 +53,7 @@ class QuestTasksTest {
 
     @Test
     void bankingFishingTaskWalksToTheContestAndTalks() throws Exception {
-        Launcher.Run run = run("bankingFishingTask");
+        Launcher.Run run = run(dir, "bankingFishingTask");
 
         assertEquals("Walk to (2819, 3488, 0)", run.client.interactions.get(0));
         assertEquals(new WorldPoint(2819, 3488, 0), run.client.localPlayer.getWorldLocation());
@@ -71,7 +64,7 @@ class QuestTasksTest {
 
     @Test
     void shamanBankTaskWithItsSuppliesGoesToTheHouseAndTalksToTheBoy() throws Exception {
-        Launcher.Run run = run("shamanBankTask");
+        Launcher.Run run = run(dir, "shamanBankTask");
 
         assertEquals(Arrays.asList("Walk to (2927, 3455, 0)", "NPC #3994 []", "NPC #3994 []"), run.client.interactions);
         assertEquals(new WorldPoint(2927, 3455, 0), run.client.localPlayer.getWorldLocation());

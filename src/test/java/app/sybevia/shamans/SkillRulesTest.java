@@ -1,18 +1,17 @@
 package app.sybevia.shamans;
 
+import static app.sybevia.shamans.Worlds.WORLDS;
+import static app.sybevia.shamans.Worlds.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 
 import net.runelite.api.Client;
 import net.runelite.api.Experience;
 import net.runelite.api.Skill;
-import net.runelite.client.Launcher;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.junit.jupiter.params.ParameterizedTest;
@@ -24,18 +23,12 @@ import org.junit.jupiter.params.provider.CsvSource;
  */
 class SkillRulesTest {
 
-    static final Path WORLDS = Paths.get("src/test/resources/worlds");
-
     @TempDir
     Path dir;
 
-    Launcher.Run run(Path world) throws Exception {
-        return Launcher.run(world, dir.resolve("o.png"), new PrintStream(new ByteArrayOutputStream(), true));
-    }
-
     @Test
     void bonePrayerBankerCountsTheAmuletWithoutBonesAsNoSupplies() throws Exception {
-        Client client = run(WORLDS.resolve("bonePrayerBankerSupplies.txt")).client;
+        Client client = run(dir, "bonePrayerBankerSupplies").client;
 
         // it banks for bones first, and rubs the amulet only once it carries them
         assertEquals("GrandExchange open bank", client.interactions.get(0));
@@ -46,7 +39,7 @@ class SkillRulesTest {
 
     @Test
     void bonePrayerBankerOrdersTheBonesForTheWayFromPrayer60To99() throws Exception {
-        Client client = run(WORLDS.resolve("bonePrayerBankerCharges.txt")).client;
+        Client client = run(dir, "bonePrayerBankerCharges").client;
 
         IntTriple bones = BonePrayerBanker.entries.stream().filter(entry -> entry.getFirst() == 536).findFirst()
                 .orElseThrow(AssertionError::new);
@@ -67,7 +60,7 @@ class SkillRulesTest {
         Files.write(world, ("include " + WORLDS.resolve("magicSpells.txt").toAbsolutePath() + "\n"
                 + "skill MAGIC " + level + "\n").getBytes());
 
-        Client client = run(world).client;
+        Client client = run(dir, world, new ByteArrayOutputStream()).client;
 
         assertEquals(spell, client.interactions.stream().filter(i -> i.startsWith("Spell")).findFirst().orElse(null),
                 client.interactions.toString());

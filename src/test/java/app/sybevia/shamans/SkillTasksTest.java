@@ -1,18 +1,15 @@
 package app.sybevia.shamans;
 
+import static app.sybevia.shamans.Worlds.count;
+import static app.sybevia.shamans.Worlds.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.Arrays;
-import java.util.List;
 import java.util.stream.Collectors;
 
 import net.runelite.api.Client;
-import net.runelite.api.Item;
 import net.runelite.api.coords.WorldPoint;
 import net.runelite.client.Launcher;
 import org.junit.jupiter.api.Test;
@@ -26,18 +23,9 @@ class SkillTasksTest {
     @TempDir
     Path dir;
 
-    Launcher.Run run(String world) throws Exception {
-        return Launcher.run(Paths.get("src/test/resources/worlds/" + world + ".txt"), dir.resolve("o.png"),
-                new PrintStream(new ByteArrayOutputStream(), true));
-    }
-
-    static int count(List<Item> items, int id) {
-        return items.stream().filter(item -> item.getId() == id).mapToInt(Item::getQuantity).sum();
-    }
-
     @Test
     void agilityCourseTaskOrdersWhatTheBankLacksAndGoesToBuyIt() throws Exception {
-        Launcher.Run run = run("agilityCourseTask");
+        Launcher.Run run = run(dir, "agilityCourseTask");
         Client client = run.client;
 
         assertEquals(Arrays.asList(3853, 11980, 21146, 8007, 8010, 8009, 8008, 385, 19619, 11978, 12625),
@@ -52,7 +40,7 @@ class SkillTasksTest {
 
     @Test
     void agilityCourseRunnerWithdrawsTheGracefulSetAndTheCourseSupplies() throws Exception {
-        Launcher.Run run = run("agilityCourseRunner");
+        Launcher.Run run = run(dir, "agilityCourseRunner");
         Client client = run.client;
 
         assertEquals("GrandExchange open bank", client.interactions.get(0));
@@ -68,7 +56,7 @@ class SkillTasksTest {
 
     @Test
     void shamansMagicTaskTakesItsRunesToTheGoblinsAndAttacks() throws Exception {
-        Launcher.Run run = run("shamansMagicTask");
+        Launcher.Run run = run(dir, "shamansMagicTask");
         Client client = run.client;
 
         assertEquals("GrandExchange open bank", client.interactions.get(0));
@@ -82,7 +70,7 @@ class SkillTasksTest {
 
     @Test
     void alchemyTaskWithdrawsTheTeleportRunesAndCastsCamelotTeleport() throws Exception {
-        Launcher.Run run = run("alchemyTask");
+        Launcher.Run run = run(dir, "alchemyTask");
         Client client = run.client;
 
         assertEquals("GrandExchange open bank", client.interactions.get(0));
@@ -95,7 +83,7 @@ class SkillTasksTest {
 
     @Test
     void magicTrainingTaskCastsHighAlchemyOnTheLongbows() throws Exception {
-        Launcher.Run run = run("magicTrainingTask");
+        Launcher.Run run = run(dir, "magicTrainingTask");
         Client client = run.client;
 
         WorldPoint here = client.localPlayer.getWorldLocation();
@@ -107,7 +95,7 @@ class SkillTasksTest {
 
     @Test
     void prayerBankTaskBanksForBonesBeforeItRubsTheAmulet() throws Exception {
-        Launcher.Run run = run("prayerBankTask");
+        Launcher.Run run = run(dir, "prayerBankTask");
         Client client = run.client;
 
         // coins and the amulet without bones are no supplies: it banks first
@@ -122,7 +110,7 @@ class SkillTasksTest {
 
     @Test
     void bonePrayerBankerWalksToTheAltarAndOffersTheBones() throws Exception {
-        Launcher.Run run = run("bonePrayerBanker");
+        Launcher.Run run = run(dir, "bonePrayerBanker");
         Client client = run.client;
 
         assertEquals("Walk to (3026, 3835, 0)", client.interactions.get(0));

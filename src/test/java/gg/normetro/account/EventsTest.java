@@ -1,5 +1,6 @@
 package gg.normetro.account;
 
+import static app.sybevia.shamans.Worlds.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -8,7 +9,6 @@ import java.io.PrintStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.sybevia.shamans.ShamanTasks;
@@ -25,14 +25,9 @@ class EventsTest {
 
     ByteArrayOutputStream printed = new ByteArrayOutputStream();
 
-    Launcher.Run run(String world) throws Exception {
-        return Launcher.run(Paths.get("src/test/resources/worlds/" + world + ".txt"), dir.resolve("o.png"),
-                new PrintStream(printed, true));
-    }
-
     @Test
     void anyChatMessagePausesThePromptLoopSoTheBuilderTakesItsStep() throws Exception {
-        Launcher.Run run = run("chat");
+        Launcher.Run run = run(dir, "chat", printed);
 
         // the first text is "", in every message: unsafe is set, loop() skips its prompt loop and runs BuilderTask
         assertTrue(run.client.interactions.get(0).startsWith("Walk to"), run.client.interactions.toString());
@@ -42,7 +37,7 @@ class EventsTest {
 
     @Test
     void theScriptSwitchNeverMatchesItsHiddenGroup() throws Exception {
-        Launcher.Run run = run("config");
+        Launcher.Run run = run(dir, "config", printed);
 
         // not switched: loop() stays in its prompt loop until the run ends, no task takes a step
         assertTrue(run.client.interactions.isEmpty(), run.client.interactions.toString());
@@ -55,7 +50,7 @@ class EventsTest {
         PrintStream err = System.err;
         System.setErr(new PrintStream(errors, true));
         try {
-            run("login");
+            run(dir, "login", printed);
         } finally {
             System.setErr(err);
         }

@@ -1,14 +1,12 @@
 package gg.normetro.account;
 
+import static app.sybevia.shamans.Worlds.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.Collections;
 
 import app.sybevia.shamans.BankRunTask;
@@ -29,8 +27,7 @@ class GuardTest {
 
     @Test
     void thePluginLogsOutWhenAnAttackerIsNearInTheWildernessWithTheBones(@TempDir Path dir) throws Exception {
-        Launcher.Run run = Launcher.run(Paths.get("src/test/resources/worlds/guard.txt"), dir.resolve("o.png"),
-                new PrintStream(new ByteArrayOutputStream(), true));
+        Launcher.Run run = run(dir, "guard");
 
         assertEquals(Collections.singletonList("Logout"), run.client.interactions);
         assertEquals(GameState.LOGIN_SCREEN, run.client.gameState);
@@ -38,8 +35,7 @@ class GuardTest {
 
     @Test
     void theGuardsRules(@TempDir Path dir) throws Exception {
-        SybeViaShamans plugin = (SybeViaShamans) Launcher.run(Paths.get("src/test/resources/worlds/overlay.txt"),
-                dir.resolve("o.png"), new PrintStream(new ByteArrayOutputStream(), true)).plugin;
+        SybeViaShamans plugin = (SybeViaShamans) run(dir, "overlay").plugin;
         WorldPoint wild = new WorldPoint(3100, 3700, 0);
 
         // who can attack: combat levels within the Wilderness level of one's own, both bounds included
@@ -67,8 +63,7 @@ class GuardTest {
 
     @Test
     void theDialogWatchStopsAtItsHiddenText(@TempDir Path dir) throws Exception {
-        SybeViaShamans plugin = (SybeViaShamans) Launcher.run(Paths.get("src/test/resources/worlds/overlay.txt"),
-                dir.resolve("o.png"), new PrintStream(new ByteArrayOutputStream(), true)).plugin;
+        SybeViaShamans plugin = (SybeViaShamans) run(dir, "overlay").plugin;
         Client client = new Client();
         Static.setClient(client);
         client.dialogOpen = true;

@@ -1,14 +1,12 @@
 package gg.normetro.account;
 
+import static app.sybevia.shamans.Worlds.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
 
@@ -27,8 +25,7 @@ class OverlayTest {
 
     @Test
     void theOverlayAddsTitleAndRateThenStopsAtTheRunTime(@TempDir Path dir) throws Exception {
-        Launcher.Run run = Launcher.run(Paths.get("src/test/resources/worlds/overlay.txt"), dir.resolve("o.png"),
-                new PrintStream(new ByteArrayOutputStream(), true));
+        Launcher.Run run = run(dir, "overlay");
         BuilderInfoBox infoBox = (BuilderInfoBox) run.drawn.get(0);
         List<LayoutableRenderableEntity> lines = infoBox.getPanelComponent().getChildren();
 

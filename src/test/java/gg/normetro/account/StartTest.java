@@ -1,12 +1,12 @@
 package gg.normetro.account;
 
+import static app.sybevia.shamans.Worlds.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -24,8 +24,7 @@ class StartTest {
     @Test
     void startQueuesTheBuilderAddsTheOverlayAndTakesTheFirstStep(@TempDir Path dir) throws Exception {
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        Launcher.Run run = Launcher.run(Paths.get("stubs/worlds/start.txt"), dir.resolve("o.png"),
-                new PrintStream(printed, true));
+        Launcher.Run run = run(dir, Paths.get("stubs/worlds/start.txt"), printed);
 
         assertEquals(1, SybeViaShamans.taskQueue.size());
         assertInstanceOf(BuilderTask.class, SybeViaShamans.taskQueue.get(0));
@@ -43,8 +42,7 @@ class StartTest {
     @Test
     void aFinishedBuilderStaysQueuedBecauseItsDoneTestThrows(@TempDir Path dir) throws Exception {
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        Launcher.Run run = Launcher.run(Paths.get("src/test/resources/worlds/startDone.txt"), dir.resolve("o.png"),
-                new PrintStream(printed, true));
+        Launcher.Run run = run(dir, "startDone", printed);
 
         // ShamanAccountBuilder's done test reads a hidden name: BuilderTask.isReady() throws out of loop() each tick,
         // so the finished builder is never taken off the queue and no task takes a step
@@ -57,8 +55,7 @@ class StartTest {
 
     @Test
     void withAnEmptyQueueThePluginWalksHomeAndWaitsThere(@TempDir Path dir) throws Exception {
-        Launcher.Run run = Launcher.run(Paths.get("src/test/resources/worlds/startHome.txt"), dir.resolve("o.png"),
-                new PrintStream(new ByteArrayOutputStream(), true));
+        Launcher.Run run = run(dir, "startHome");
         SybeViaShamans plugin = (SybeViaShamans) run.plugin;
         SybeViaShamans.taskQueue.clear();
 
