@@ -78,10 +78,6 @@ public class Client {
         }
     }
 
-    public GameState getGameState() {
-        return gameState;
-    }
-
     public Player getLocalPlayer() {
         return localPlayer;
     }

@@ -1,8 +1,6 @@
 /* Stand-in of the game client that loads this plug-in: not the client itself, only what the plug-in calls. */
 package net.unethicalite.api.entities;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Predicate;
 
 import net.runelite.api.TileItem;
@@ -19,11 +17,5 @@ public class TileItems {
 
     public static TileItem getNearest(Predicate<TileItem> filter) {
         return Entities.nearest(Static.getClient().groundItems, filter);
-    }
-
-    public static List<TileItem> getAll(Predicate<TileItem> filter) {
-        List<TileItem> all = new ArrayList<>(Static.getClient().groundItems);
-        all.removeIf(filter.negate());
-        return all;
     }
 }

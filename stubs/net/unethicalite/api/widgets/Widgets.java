@@ -36,7 +36,4 @@ public class Widgets {
         return parent == null ? null : parent.getChild(grandchild);
     }
 
-    public static boolean isVisible(Widget widget) {
-        return widget != null && widget.isVisible();
-    }
 }
