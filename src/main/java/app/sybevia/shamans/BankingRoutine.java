@@ -33,8 +33,6 @@ public class BankingRoutine {
     static final int KEY_PRINT = 2423;
     static final int BRONZE_KEY = 2418;
     static final int WIG = 2421;
-    static final int BLONDE_WIG = 2419;
-    static final int PASTE = 2424;
 
     // item id, quantity and the price offered for each supply the quest takes
     static final int[][] supplies = {{COINS, 100, 0}, {SOFT_CLAY, 1, 1000}, {BRONZE_BAR, 1, 1000},
@@ -98,7 +96,7 @@ public class BankingRoutine {
                     talkAt(osmanPoint, "Osman");
                 } else if (Inventory.contains(BALL_OF_WOOL)) {
                     talkAt(nedPoint, "Ned");
-                } else if (Inventory.contains(WIG)) {
+                } else if (Inventory.contains(WIG) && Inventory.contains(YELLOW_DYE)) {
                     Inventory.getFirst(YELLOW_DYE).useOn(Inventory.getFirst(WIG));
                     Time.sleepTicks(2);
                 } else if (Inventory.contains(ASHES)) {
@@ -131,7 +129,7 @@ public class BankingRoutine {
 
     private static boolean hasSupplies() {
         for (int[] supply : supplies) {
-            if (Inventory.getCount(supply[0]) < supply[1]) {
+            if (supply[0] != COINS && Inventory.getCount(supply[0]) < supply[1]) {
                 return false;
             }
         }

@@ -20,7 +20,8 @@ public class BuilderTask implements Task {
             new BankRunTask(),
             new ShamanQuestScript(),
             new XMarksSpotTask(),
-            // it runs its own prerequisites, Waterfall among them, while Client of Kourend is not done
+            // done once Animal Magnetism is finished (varbit 3185 at 240); until then it runs its own
+            // prerequisites, Waterfall among them, so it comes before Client of Kourend
             new AnimalMagnetismTask(),
             new ClientOfKourendBot(),
             new PorcineBankScript(),
@@ -42,8 +43,7 @@ public class BuilderTask implements Task {
             new AnimalMagnetismBanker(),
             new RangedBankScript(),
             new ShamanBankScript(),
-            new ShamanAccountBuilder(),
-            new Stats());
+            new ShamanAccountBuilder());
 
     // A task is done when its own test says so, in isReady() or in isFinished()
     static boolean isDone(Task task) {

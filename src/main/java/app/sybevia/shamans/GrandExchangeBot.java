@@ -266,7 +266,7 @@ public class GrandExchangeBot {
                 while (true) {
                     if (lessThan(i, itemIds.size())) {
                         int itemId = itemIds.get(i).intValue();
-                        String itemName = ItemNameLookup.fetchRemoteName(itemId);
+                        String itemName = ItemNameLookup.getItemName(itemId);
                         System.out.println("" + itemName + "" + itemIds.get(i));
                         while (isZero(hasInventoryItem(itemName) ? 1 : 0)) {
                             boolean canCollect1 = GrandExchange.canCollect();

@@ -810,7 +810,7 @@ private static void clickMatchingWidget() {
          }
 
          if (isNonZero(hasRequiredItems() ? 1 : 0) && isZero(ShamanTasks.getVarpValue2(intTable[3]))) {
-            if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotPrimary), intTable[11])) {
+            if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotPrimary), intTable[13])) {
                if (isNonZero(hunterArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isNonZero(Inventory.contains(new int[]{intTable[7]}) ? 1 : 0)) {
                   Inventory.getFirst(new int[]{intTable[7]}).interact(stringTable[intTable[12]]);
                   Time.sleepTicks(intTable[13]);

@@ -31,9 +31,9 @@ public class ItemNameLookup
 	
     public ItemNameLookup(ItemManager itemManager) {this.itemManager = itemManager;}
 
-    public String getItemName(int itemID)
+    public static String getItemName(int itemID)
     {
-        final ItemComposition itemComposition = this.itemManager.getItemComposition(itemID);
+        final ItemComposition itemComposition = itemManager.getItemComposition(itemID);
 
         return isNotNull(itemComposition) ? itemComposition.getName() : stringTable[intConstants[38]];
     }

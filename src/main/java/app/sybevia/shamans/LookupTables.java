@@ -116,12 +116,11 @@ public class LookupTables {
         // than the length of every array they index, or class loading fails. A slot that is never
         // written keeps Java's default of 0.
         int[] mapValues = new int[rawConstants[36]];
-        // mapTable reuses the entries behind rhoLimit, mask5 and mask12, so changing those entries
-        // changes both the scalars and this table.
+        // These reuse the entries behind rhoLimit, mask5 and mask12. mapTable is the ring of dueling
+        // and takes pairTable's array below.
         mapValues[rawConstants[5]] = rawConstants[22];
         mapValues[rawConstants[37]] = rawConstants[18];
         mapValues[rawConstants[38]] = rawConstants[19];
-        mapTable = mapValues;
         int[] pairValues = new int[rawConstants[39]];
         // The first pair value is the same entry that gives xiLimit.
         pairValues[rawConstants[5]] = rawConstants[23];
@@ -133,6 +132,7 @@ public class LookupTables {
         pairValues[rawConstants[47]] = rawConstants[48];
         pairValues[rawConstants[49]] = rawConstants[50];
         pairTable = pairValues;
+        mapTable = pairValues;
         // Both the slot at entry 49 and the slot at entry 39 receive entry 59, so those two
         // positions always hold the same value.
         int[] tokenValues = new int[rawConstants[51]];

@@ -446,6 +446,8 @@ public class ShamanSetupTask implements Task {
                 if ((Skills.getLevel(Skill.ATTACK) >= 20 && Skills.getLevel(Skill.ATTACK) < 40) ||
                     (Skills.getLevel(Skill.STRENGTH) >= 20 && Skills.getLevel(Skill.STRENGTH) < 40)) {
                     RangedBankScript.bankItems();
+                } else if (Skills.getLevel(Skill.ATTACK) < 40 || Skills.getLevel(Skill.STRENGTH) < 40) {
+                    fightNpc();
                 }
                 if (Skills.getLevel(Skill.ATTACK) >= 40 && Skills.getLevel(Skill.STRENGTH) >= 40) {
                     AreaCombat.fightInArea();

@@ -167,6 +167,8 @@ public class ShamanSybeVia implements Task {
                 if (Skills.getLevel(Skill.ATTACK) >= intTable[19]
                         && Skills.getLevel(Skill.STRENGTH) >= intTable[19]) {
                     RangedBankScript.bankItems();
+                } else {
+                    fightNpc();
                 }
             }
         }

@@ -13,6 +13,7 @@ import app.sybevia.shamans.Stats;
 import app.sybevia.shamans.ShamanTasks;
 import app.sybevia.shamans.BuilderTask;
 import app.sybevia.shamans.BankRunTask;
+import app.sybevia.shamans.ItemNameLookup;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -36,6 +37,7 @@ import net.runelite.api.events.ChatMessage;
 import net.runelite.api.events.GameTick;
 import net.runelite.client.config.ConfigManager;
 import net.runelite.client.eventbus.Subscribe;
+import net.runelite.client.game.ItemManager;
 import net.runelite.client.events.ConfigChanged;
 import net.runelite.client.plugins.PluginDescriptor;
 import net.runelite.client.ui.overlay.OverlayManager;
@@ -83,6 +85,9 @@ public class SybeViaShamans extends Script {
     @Inject
     private Client client;
 
+    @Inject
+    private ItemManager itemManager;
+
     // while the local player stands inside this area, no logout happens
     WorldArea safeArea = new WorldArea(constants[0], constants[1], constants[2], constants[3], constants[4]);
 
@@ -93,6 +98,7 @@ public class SybeViaShamans extends Script {
 
         System.out.print(strings[5]);
         overlayManager.add(infoBox);
+        new ItemNameLookup(itemManager);
 
         taskQueue.clear();
         System.out.println(strings[6]);
