@@ -60,7 +60,7 @@ public abstract class Actor extends SceneEntity {
     /** Where the actor stands in the loaded scene, whose south-west corner the client keeps. */
     public LocalPoint getLocalLocation() {
         Client client = Static.getClient();
-        return new LocalPoint(((worldLocation.getX() - client.baseX) << 7) + 64,
-                ((worldLocation.getY() - client.baseY) << 7) + 64);
+        return new LocalPoint(((worldLocation.getX() - client.getBaseX()) << 7) + 64,
+                ((worldLocation.getY() - client.getBaseY()) << 7) + 64);
     }
 }

@@ -40,6 +40,8 @@ public class Client {
     public final List<String> dialogOptions = new ArrayList<>();
     public boolean productionOpen;
     public final List<String> productionOptions = new ArrayList<>();
+    /** What the make-X screen offers when a use opens it. */
+    public final List<String> makeOptions = new ArrayList<>();
     public final Map<Integer, Widget> widgets = new HashMap<>();
     public int runEnergy = 100;
     public boolean runEnabled;
@@ -60,13 +62,11 @@ public class Client {
     public int geQuantity;
     public int gePrice;
     public int wildyLevel;
-    /** The south-west corner of the loaded scene. */
-    public int baseX;
-    public int baseY;
     public String discordId = "";
-    /** Game ticks gone by, and the tick at which the run ends. */
+    /** Game ticks gone by, the tick at which the run ends, and what the client does on each tick. */
     public long tick;
     public long endTick = Long.MAX_VALUE;
+    public Runnable onTick = () -> { };
     /** Every interaction: what, on what, with which action. */
     public final List<String> interactions = new ArrayList<>();
 
@@ -104,6 +104,13 @@ public class Client {
         }
     }
 
+    /** The make-X screen opens with what the world offers. */
+    public void openProduction() {
+        productionOpen = true;
+        productionOptions.clear();
+        productionOptions.addAll(makeOptions);
+    }
+
     public int getVarbitValue(int varbit) {
         return varbits.getOrDefault(varbit, 0);
     }
@@ -125,12 +132,20 @@ public class Client {
         return localPlayer.getWorldLocation().getPlane();
     }
 
+    /** The south-west corner of the loaded scene: 104 by 104 tiles, from the 8-tile chunk six chunks before the player's. */
     public int getBaseX() {
-        return baseX;
+        return ((localPlayer.getWorldLocation().getX() >> 3) - 6) << 3;
     }
 
     public int getBaseY() {
-        return baseY;
+        return ((localPlayer.getWorldLocation().getY() >> 3) - 6) << 3;
+    }
+
+    /** Whether the point is on the player's floor within the loaded scene, where the client sees what stands. */
+    public boolean inScene(WorldPoint point) {
+        int x = point.getX() - getBaseX();
+        int y = point.getY() - getBaseY();
+        return point.getPlane() == getPlane() && x >= 0 && x < 104 && y >= 0 && y < 104;
     }
 
     public int getWorld() {
@@ -145,15 +160,20 @@ public class Client {
     public void interact(int identifier, int opcode, int param0, int param1, int clickX, int clickY) {
         interactions.add("Click " + identifier + " " + opcode + " " + param0 + " " + param1 + " at " + clickX + "," + clickY);
         if (opcode == MenuAction.WALK.getId()) {
-            localPlayer.setWorldLocation(new WorldPoint(baseX + param0, baseY + param1, getPlane()));
+            localPlayer.setWorldLocation(new WorldPoint(getBaseX() + param0, getBaseY() + param1, getPlane()));
         }
     }
 
-    /** Moves the clock on; once the run's ticks are spent a sleeping plug-in is stopped, as stopping a script does. */
+    /**
+     * Moves the clock on a tick at a time, each tick doing the client's part; once the run's ticks are spent a
+     * sleeping plug-in is stopped, as stopping a script does.
+     */
     public void advance(long ticks) {
-        tick += Math.max(0, ticks);
-        if (tick >= endTick) {
-            throw new ThreadDeath();
+        for (long i = 0; i < ticks; i++) {
+            if (++tick >= endTick) {
+                throw new ThreadDeath();
+            }
+            onTick.run();
         }
     }
 }

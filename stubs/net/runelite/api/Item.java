@@ -4,6 +4,7 @@ package net.runelite.api;
 import java.util.Arrays;
 import java.util.Objects;
 
+import net.unethicalite.api.SceneEntity;
 import net.unethicalite.client.Static;
 
 /** An item in the inventory, the equipment or the bank. */
@@ -44,8 +45,12 @@ public class Item {
         Static.getClient().interact("Item", name + "#" + id, Arrays.toString(action), false);
     }
 
+    /** Using an item on another item, or on what the world marks as making things, opens the make-X screen. */
     public void useOn(Object target) {
         Static.getClient().interact("Item", name + "#" + id, "Use on " + target, false);
+        if (target instanceof Item || target instanceof SceneEntity && ((SceneEntity) target).make) {
+            Static.getClient().openProduction();
+        }
     }
 
     /** Dropping takes the item out of the inventory. */

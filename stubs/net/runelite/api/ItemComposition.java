@@ -7,6 +7,8 @@ public class ItemComposition {
     private final String name;
     private final int linkedNoteId;
     private final String[] inventoryActions;
+    /** Whether this is the noted form of the item that it links. */
+    public boolean noted;
 
     public ItemComposition(int id, String name, int linkedNoteId, String... inventoryActions) {
         this.id = id;

@@ -12,6 +12,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -23,6 +24,7 @@ import com.google.inject.internal.ProviderMethodsModule;
 import net.runelite.api.Client;
 import net.runelite.api.GameState;
 import net.runelite.api.Item;
+import net.runelite.api.ItemComposition;
 import net.runelite.api.NPC;
 import net.runelite.api.Player;
 import net.runelite.api.Quest;
@@ -90,15 +92,28 @@ public class Launcher {
         client.endTick = run.ticks;
         plugin.onStart();
         int seen = 0;
+        // on each tick the client posts the events that fall due and a game tick, also while the plug-in sleeps;
+        // while a handler runs the client's thread is busy, and what falls due waits for it
+        boolean[] posting = {false};
+        List<Object[]> due = new ArrayList<>(run.events);
+        due.sort(Comparator.comparingLong(event -> (long) event[0]));
+        client.onTick = () -> {
+            if (!posting[0]) {
+                posting[0] = true;
+                try {
+                    while (!due.isEmpty() && (long) due.get(0)[0] <= client.tick) {
+                        post(plugin, due.remove(0)[1], out);
+                    }
+                    post(plugin, new GameTick(), out);
+                } finally {
+                    posting[0] = false;
+                }
+            }
+        };
         try {
+            client.onTick.run();
             while (client.tick < run.ticks && !plugin.isStopped()) {
                 long tick = client.tick;
-                for (Object[] event : run.events) {
-                    if ((long) event[0] == tick) {
-                        post(plugin, event[1], out);
-                    }
-                }
-                post(plugin, new GameTick(), out);
                 int delay = 600;
                 try {
                     delay = (int) call(plugin, Script.class.getDeclaredMethod("loop"));
@@ -113,7 +128,11 @@ public class Launcher {
                 for (; seen < client.interactions.size(); seen++) {
                     out.println("  > " + client.interactions.get(seen));
                 }
-                client.tick = Math.min(run.ticks, Math.max(client.tick, tick + Math.max(1, delay / 600)));
+                try {
+                    client.advance(tick + Math.max(1, delay / 600) - client.tick);
+                } catch (ThreadDeath end) {
+                    break;
+                }
             }
         } catch (ThreadDeath stopped) {
             out.println("run stopped at tick " + client.tick);
@@ -122,6 +141,7 @@ public class Launcher {
             out.println("  > " + client.interactions.get(seen));
         }
         client.endTick = Long.MAX_VALUE;
+        client.onTick = () -> { };
         run.drawn.addAll(run.overlays.getOverlays());
         draw(run.drawn, png);
         out.println("overlay drawn to " + png);
@@ -195,9 +215,18 @@ public class Launcher {
                 case "varp": client.varps.put((int) num(w[1]), (int) num(w[2])); break;
                 case "varbit": client.varbits.put((int) num(w[1]), (int) num(w[2])); break;
                 case "quest": client.questStates.put(Quest.valueOf(w[1]), QuestState.valueOf(w[2])); break;
-                case "inv": client.inventory.add(item(w)); break;
-                case "equip": client.equipment.add(item(w)); break;
-                case "bank": client.bank.add(item(w)); break;
+                case "inv": put(client.inventory, item(w)); break;
+                case "equip": put(client.equipment, item(w)); break;
+                case "bank": put(client.bank, item(w)); break;
+                case "item":
+                    ItemComposition definition = new ItemComposition((int) num(w[1]), name(w[2]), w.length > 3 ? (int) num(w[3]) : -1);
+                    client.itemDefinitions.put(definition.getId(), definition);
+                    if (w.length > 3) {
+                        ItemComposition note = new ItemComposition(definition.getLinkedNoteId(), definition.getName(), definition.getId());
+                        note.noted = true;
+                        client.itemDefinitions.put(note.getId(), note);
+                    }
+                    break;
                 case "bankopen": client.bankOpen = true; break;
                 case "npc": client.npcs.add(marked(new NPC((int) num(w[1]), name(w[2]), point(w, 3), 0, actions(w, 6)), w)); break;
                 case "object": client.objects.add(marked(new TileObject((int) num(w[1]), name(w[2]), point(w, 3), actions(w, 6)), w)); break;
@@ -211,6 +240,11 @@ public class Launcher {
                     }
                     break;
                 case "widget": client.widgets.put((int) num(w[1]) << 16 | (int) num(w[2]), new Widget((int) num(w[1]) << 16 | (int) num(w[2]), w.length > 3 ? name(w[3]) : null)); break;
+                case "child":
+                    int id = (int) num(w[1]) << 16 | (int) num(w[2]);
+                    client.widgets.computeIfAbsent(id, key -> new Widget(key, null)).children.add(new Widget(id, w.length > 3 ? name(w[3]) : null));
+                    break;
+                case "production": Arrays.stream(w).skip(1).map(Launcher::name).forEach(client.makeOptions::add); break;
                 case "run": client.runEnergy = (int) num(w[1]); client.runEnabled = w.length > 2 && w[2].equals("on"); break;
                 case "wildy": client.wildyLevel = (int) num(w[1]); break;
                 case "world": client.world = (int) num(w[1]); break;
@@ -261,12 +295,19 @@ public class Launcher {
         return new Item((int) num(w[1]), w.length > 3 ? name(w[3]) : null, (int) num(w[2]));
     }
 
+    /** An item line puts the item in its place, instead of what an earlier line put there. */
+    static void put(List<Item> items, Item item) {
+        items.removeIf(there -> there.getId() == item.getId());
+        items.add(item);
+    }
+
     static String[] actions(String[] w, int from) {
-        return Arrays.stream(w).skip(from).filter(a -> !a.equals("bank")).map(Launcher::name).toArray(String[]::new);
+        return Arrays.stream(w).skip(from).filter(a -> !a.equals("bank") && !a.equals("make")).map(Launcher::name).toArray(String[]::new);
     }
 
     static <T extends SceneEntity> T marked(T entity, String[] w) {
         entity.bank = Arrays.asList(w).contains("bank");
+        entity.make = Arrays.asList(w).contains("make");
         return entity;
     }
 

@@ -17,6 +17,8 @@ public abstract class SceneEntity {
     protected WorldPoint worldLocation;
     /** The world marks banks: interacting with one opens the bank. */
     public boolean bank;
+    /** And what makes things (a range, a furnace): interacting with it, or using an item on it, opens the make-X screen. */
+    public boolean make;
 
     protected SceneEntity(int id, String name, WorldPoint worldLocation, String... actions) {
         this.id = id;
@@ -50,11 +52,18 @@ public abstract class SceneEntity {
     }
 
     public void interact(String... action) {
-        Static.getClient().interact(getClass().getSimpleName(), name + "#" + id, Arrays.toString(action), bank);
+        interacted(Arrays.toString(action));
     }
 
     public void interact(int index) {
-        Static.getClient().interact(getClass().getSimpleName(), name + "#" + id, index, bank);
+        interacted(index);
+    }
+
+    private void interacted(Object action) {
+        Static.getClient().interact(getClass().getSimpleName(), name + "#" + id, action, bank);
+        if (make) {
+            Static.getClient().openProduction();
+        }
     }
 
     @Override

@@ -6,6 +6,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 import net.unethicalite.api.SceneEntity;
 import net.unethicalite.client.Static;
@@ -23,8 +24,13 @@ final class Entities {
         return e -> Arrays.stream(names).anyMatch(name -> Objects.equals(name, e.getName()));
     }
 
+    /** What of the world the client has loaded: what stands in the scene around the player, on its floor. */
+    static <T extends SceneEntity> List<T> loaded(List<T> all) {
+        return all.stream().filter(e -> Static.getClient().inScene(e.getWorldLocation())).collect(Collectors.toList());
+    }
+
     static <T extends SceneEntity> T nearest(List<T> all, Predicate<? super T> filter) {
-        return all.stream().filter(filter)
+        return loaded(all).stream().filter(filter)
                 .min(Comparator.comparingInt(e -> e.distanceTo(Static.getClient().localPlayer.getWorldLocation())))
                 .orElse(null);
     }

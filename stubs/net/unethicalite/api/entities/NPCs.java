@@ -1,7 +1,6 @@
 /* Stand-in of the game client that loads this plug-in: not the client itself, only what the plug-in calls. */
 package net.unethicalite.api.entities;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -26,7 +25,7 @@ public class NPCs {
     }
 
     public static List<NPC> getAll(Predicate<NPC> filter) {
-        List<NPC> all = new ArrayList<>(Static.getClient().npcs);
+        List<NPC> all = Entities.loaded(Static.getClient().npcs);
         all.removeIf(filter.negate());
         return all;
     }

@@ -1,7 +1,6 @@
 /* Stand-in of the game client that loads this plug-in: not the client itself, only what the plug-in calls. */
 package net.unethicalite.api.entities;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -18,11 +17,11 @@ public class Players {
     }
 
     public static List<Player> getAll() {
-        return new ArrayList<>(Static.getClient().players);
+        return Entities.loaded(Static.getClient().players);
     }
 
     public static List<Player> getAll(Predicate<Player> filter) {
-        List<Player> all = new ArrayList<>(Static.getClient().players);
+        List<Player> all = Entities.loaded(Static.getClient().players);
         all.removeIf(filter.negate());
         return all;
     }

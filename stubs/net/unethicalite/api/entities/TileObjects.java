@@ -1,7 +1,6 @@
 /* Stand-in of the game client that loads this plug-in: not the client itself, only what the plug-in calls. */
 package net.unethicalite.api.entities;
 
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.function.Predicate;
@@ -33,12 +32,12 @@ public class TileObjects {
     }
 
     private static TileObject nearestTo(WorldPoint to, Predicate<TileObject> filter) {
-        return Static.getClient().objects.stream().filter(filter)
+        return Entities.loaded(Static.getClient().objects).stream().filter(filter)
                 .min(Comparator.comparingInt(o -> o.distanceTo(to))).orElse(null);
     }
 
     public static List<TileObject> getAll(Predicate<TileObject> filter) {
-        List<TileObject> all = new ArrayList<>(Static.getClient().objects);
+        List<TileObject> all = Entities.loaded(Static.getClient().objects);
         all.removeIf(filter.negate());
         return all;
     }

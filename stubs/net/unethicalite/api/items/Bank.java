@@ -6,9 +6,13 @@ import java.util.function.Predicate;
 
 import net.runelite.api.Client;
 import net.runelite.api.Item;
+import net.runelite.api.ItemComposition;
 import net.unethicalite.client.Static;
 
-/** The bank: withdraw and deposit move items between bank, inventory and equipment while it is open. */
+/**
+ * The bank: withdraw and deposit move items between bank, inventory and equipment while it is open; a noted item
+ * goes in as its unnoted form.
+ */
 public class Bank {
     public enum WithdrawMode {
         DEFAULT, ITEM, NOTED
@@ -58,11 +62,22 @@ public class Bank {
         withdraw(Items.names(name), amount, mode);
     }
 
+    /** Noted, an item comes out as the noted form that its definition links, where it has one. */
     public static void withdraw(Predicate<Item> filter, int amount, WithdrawMode mode) {
         Client client = Static.getClient();
         if (client.bankOpen) {
-            Items.move(items(), client.inventory, filter, amount);
-            client.interactions.add("Bank withdraw " + amount + " " + mode);
+            log("withdraw", Items.move(items(), client.inventory, filter, amount, id -> {
+                ItemComposition definition = client.getItemComposition(id);
+                return mode == WithdrawMode.NOTED && !definition.noted && definition.getLinkedNoteId() != -1
+                        ? definition.getLinkedNoteId() : id;
+            }));
+        }
+    }
+
+    /** Logs what moved, if anything did. */
+    private static void log(String what, Item moved) {
+        if (moved != null) {
+            Static.getClient().interactions.add("Bank " + what + " " + moved);
         }
     }
 
@@ -89,7 +104,10 @@ public class Bank {
     private static void depositAll(List<Item> from) {
         if (isOpen()) {
             while (!from.isEmpty()) {
-                Items.move(from, items(), Items.ids(from.get(0).getId()), Integer.MAX_VALUE);
+                log("deposit", Items.move(from, items(), Items.ids(from.get(0).getId()), Integer.MAX_VALUE, id -> {
+                    ItemComposition definition = Static.getClient().getItemComposition(id);
+                    return definition.noted ? definition.getLinkedNoteId() : id;
+                }));
             }
         }
     }

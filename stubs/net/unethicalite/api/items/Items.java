@@ -4,6 +4,7 @@ package net.unethicalite.api.items;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import java.util.function.IntUnaryOperator;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
@@ -34,23 +35,30 @@ final class Items {
         return items.stream().filter(filter).mapToInt(Item::getQuantity).sum();
     }
 
-    /** Moves up to amount of the first matching item from one container to another; gives what it moved. */
+    /** Moves up to amount of the first matching item from one container to another; gives how many it moved. */
     static int move(List<Item> from, List<Item> to, Predicate<Item> filter, int amount) {
+        Item moved = move(from, to, filter, amount, id -> id);
+        return moved == null ? 0 : moved.getQuantity();
+    }
+
+    /** The same, the item arriving as the one that into names (its noted or unnoted form); gives what arrived. */
+    static Item move(List<Item> from, List<Item> to, Predicate<Item> filter, int amount, IntUnaryOperator into) {
         Item item = first(from, filter);
         if (item == null || amount <= 0) {
-            return 0;
+            return null;
         }
         int moved = Math.min(amount, item.getQuantity());
         item.setQuantity(item.getQuantity() - moved);
         if (item.getQuantity() == 0) {
             from.remove(item);
         }
-        Item there = first(to, ids(item.getId()));
+        int id = into.applyAsInt(item.getId());
+        Item there = first(to, ids(id));
         if (there != null) {
             there.setQuantity(there.getQuantity() + moved);
         } else {
-            to.add(new Item(item.getId(), item.getName(), moved));
+            to.add(new Item(id, item.getName(), moved));
         }
-        return moved;
+        return new Item(id, item.getName(), moved);
     }
 }

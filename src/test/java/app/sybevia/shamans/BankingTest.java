@@ -115,6 +115,15 @@ class BankingTest {
         assertEquals(Collections.singletonList("TileObject #10355 []"), client.interactions);
         assertTrue(client.bankOpen);
 
+        // a booth out of the scene that the client loads (here the Exchange's, 245 tiles off) is not there to open
+        client = world(3092, 3245);
+        booth = new TileObject(10355, "", new WorldPoint(3165, 3488, 0), "");
+        booth.bank = true;
+        client.objects.add(booth);
+        BankAutomation.openNearestBank();
+        assertTrue(client.interactions.isEmpty(), client.interactions.toString());
+        assertFalse(client.bankOpen);
+
         // at Castle Wars: the nearest booth that has the hidden action
         client = world(2440, 3090);
         booth = new TileObject(4483, "", new WorldPoint(2443, 3083, 0), "");

@@ -1,5 +1,6 @@
 package app.sybevia.shamans;
 
+import static app.sybevia.shamans.Worlds.assertWalkedTowards;
 import static app.sybevia.shamans.Worlds.ids;
 import static app.sybevia.shamans.Worlds.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -23,20 +24,30 @@ class EarlyTasksTest {
     Path dir;
 
     @Test
-    void shamanSybeViaBanksItsGearAtTheExchangeThenSetsItsStyleAndSetsOff() throws Exception {
+    void shamanSybeViaBanksANewAccountsGearAtTheExchangeThenSetsItsStyleAndWalksToTheFight() throws Exception {
         Launcher.Run run = run(dir, "shamanSybeVia");
 
         assertEquals("GrandExchange open bank", run.client.interactions.get(0));
         // the carried logs went into the bank, the gear, the coins and the food came out
-        assertTrue(ids(run.client.bank).contains(1511), run.client.bank.toString());
-        assertTrue(ids(run.client.inventory).containsAll(Arrays.asList(1333, 1123, 1073, 1161, 1199, 1704, 11126)),
+        assertEquals("Bank deposit Logs#1511 x1", run.client.interactions.get(1));
+        assertTrue(ids(run.client.inventory).containsAll(Arrays.asList(1331, 1123, 1073, 1161, 1199, 1704, 11126)),
                 run.client.inventory.toString());
         assertEquals(1000, run.client.inventory.stream().filter(i -> i.getId() == 995).findFirst().get().getQuantity());
         assertEquals(100, run.client.inventory.stream().filter(i -> i.getId() == 379).findFirst().get().getQuantity());
-        // with its gear: the scimitar is wielded, the defensive style set, and off it goes (Attack and Strength 20+)
-        assertTrue(run.client.interactions.contains("Item Rune scimitar#1333 [null]"), run.client.interactions.toString());
+        // with its gear: the defensive style set, and under Attack and Strength 20 off to its own fight
         assertEquals(3, run.client.varps.get(43));
-        assertTrue(run.client.interactions.contains("Walk to (3081, 3475, 0)"), run.client.interactions.toString());
+        assertWalkedTowards(run.client, ShamanSybeVia.fightPoint);
+        assertEquals(ShamanSybeVia.fightPoint, run.client.localPlayer.getWorldLocation());
+    }
+
+    @Test
+    void shamanSetupTaskTakesANewAccountWithItsGearToItsFight() throws Exception {
+        Launcher.Run run = run(dir, "shamanSetupTaskFight");
+
+        assertTrue(ids(run.client.inventory).containsAll(Arrays.asList(1331, 1123, 1073, 1161, 1199, 1704, 11126)),
+                run.client.inventory.toString());
+        assertWalkedTowards(run.client, ShamanSetupTask.walkTarget);
+        assertTrue(ShamanSetupTask.fightArea.contains(run.client.localPlayer.getWorldLocation()));
     }
 
     @Test
@@ -47,7 +58,7 @@ class EarlyTasksTest {
         assertEquals(Arrays.asList(8007, 8008, 11126, 1704, 1161, 1073, 1199, 1123, 1331),
                 ShamanSetupTask.bankItems.stream().map(IntTriple::getFirst).collect(Collectors.toList()));
         assertTrue(ShamanSetupTask.running);
-        assertEquals(Arrays.asList("GrandExchange open bank", "Bank withdraw 2147483647 DEFAULT", "GrandExchange open"),
+        assertEquals(Arrays.asList("GrandExchange open bank", "Bank withdraw Coins#995 x10000000", "GrandExchange open"),
                 run.client.interactions);
         assertEquals(Arrays.asList(995), ids(run.client.inventory));
         assertTrue(run.client.grandExchangeOpen);

@@ -1,7 +1,6 @@
 package app.sybevia.shamans;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -20,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The Grand Exchange buying (GrandExchangeBot.processOffers), its name look-up, and the quest report (Stats). */
+/** The Grand Exchange buying (GrandExchangeBot.processOffers), its item names, and the quest report (Stats). */
 class GrandExchangeTest {
 
     @TempDir
@@ -49,17 +48,29 @@ class GrandExchangeTest {
     @Test
     void aTasksMissingGearIsQueuedTheCoinsTakenAndTheExchangeOpened() throws Exception {
         Launcher.Run[] run = new Launcher.Run[1];
-        String errors = run("purchase", run);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PrintStream stdout = System.out;
+        System.setOut(new PrintStream(out, true));
+        String errors;
+        try {
+            errors = run("purchase", run);
+        } finally {
+            System.setOut(stdout);
+        }
+        String printed = out.toString();
         Client client = run[0].client;
 
         // ShamanBankTask's restock (LoopGuard) queued what the bank lacks; processOffers took the queue in order
         assertEquals(Arrays.asList(1381, 1059, 1704, 2552, 558, 555, 557, 554, 8007), GrandExchangeBot.itemIds);
         assertEquals(Arrays.asList(1, 1, 1, 1, 5000, 3000, 4000, 8000, 400), GrandExchangeBot.quantities);
         // the coins come out of the bank, the Exchange is opened
-        assertEquals(Arrays.asList("GrandExchange open bank", "Bank withdraw 2147483647 DEFAULT", "GrandExchange open"),
+        assertEquals(Arrays.asList("GrandExchange open bank", "Bank withdraw Coins#995 x10000000", "GrandExchange open"),
                 client.interactions.subList(0, 3));
-        // the first item's name is looked up at the address "1381" (hidden), gives null, and the buying stops there
-        assertTrue(errors.contains("java.net.MalformedURLException: no protocol: 1381"), errors);
+        // the first item's name comes from the client's item manager, and the buying stops at the hidden text that
+        // it is compared with
+        assertTrue(printed.contains("Staff of air1381"), printed);
+        assertTrue(errors.contains("at app.sybevia.shamans.GrandExchangeBot.hasInventoryItem("),
+                errors);
         assertTrue(client.grandExchangeOffers.isEmpty());
     }
 
@@ -87,23 +98,6 @@ class GrandExchangeTest {
         assertTrue(client.grandExchangeOffers.isEmpty());
         assertEquals(3, offers.size());
         assertEquals(3, GrandExchangeBot.itemIds.size());
-    }
-
-    @Test
-    void itemNamesOfKnownIdsComeFromTheTableOthersFromTheHiddenAddress() {
-        ByteArrayOutputStream errors = new ByteArrayOutputStream();
-        PrintStream err = System.err;
-        System.setErr(new PrintStream(errors, true));
-        try {
-            assertEquals("", ItemNameLookup.fetchRemoteName(1513));
-            assertNull(ItemNameLookup.fetchRemoteName(11980));
-            assertNull(ItemNameLookup.fetchRemoteName(995));
-        } finally {
-            System.setErr(err);
-        }
-        // only the unknown id went to the address, which is the bare id
-        assertEquals(1, errors.toString().split("MalformedURLException", -1).length - 1, errors.toString());
-        assertTrue(errors.toString().contains("no protocol: 995"));
     }
 
     @Test

@@ -29,6 +29,8 @@ class QuestRoutineRulesTest {
         assertEquals("NPC Osman#5095 []", run(dir, "bankingRoutineKeyPrint").client.interactions.get(0));
         // the soft clay still carried: Lady Keli's key print comes first, at the jail
         assertEquals("Walk to " + BankingRoutine.jailPoint, run(dir, "bankingRoutineSoftClay").client.interactions.get(0));
+        // the wig without the yellow dye: on to Leela
+        assertEquals("Walk to " + BankingRoutine.leelaPoint, run(dir, "bankingRoutineWig").client.interactions.get(0));
     }
 
     @Test

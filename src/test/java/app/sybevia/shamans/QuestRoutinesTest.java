@@ -60,8 +60,10 @@ class QuestRoutinesTest {
     void bankingRoutineTakesThePrinceAliSuppliesAndGoesToHassan() throws Exception {
         Client client = run(dir, "bankingRoutine").client;
 
+        // fewer coins than the 100 it takes: what there is comes out, and it sets off all the same
         assertEquals("GrandExchange open bank", client.interactions.get(0));
-        assertEquals(100, count(client.inventory, 995));
+        assertEquals("Bank withdraw Coins#995 x60", client.interactions.get(1));
+        assertEquals(60, count(client.inventory, 995));
         for (int id : new int[]{1761, 2349, 1765, 592, 1951, 1933, 1929, 1013, 954}) {
             assertEquals(1, count(client.inventory, id), "item " + id);
         }

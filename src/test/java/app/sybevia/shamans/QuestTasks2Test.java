@@ -1,12 +1,14 @@
 package app.sybevia.shamans;
 
 import static app.sybevia.shamans.Worlds.count;
+import static app.sybevia.shamans.Worlds.lastInteraction;
 import static app.sybevia.shamans.Worlds.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
+import java.util.Arrays;
 
 import net.runelite.api.Client;
 import net.runelite.client.Launcher;
@@ -68,6 +70,17 @@ class QuestTasks2Test {
         assertTrue(client.interactions.contains("Walk to " + RecipeForDisasterBot.startTile));
         // it stops on the way once the dwarf's spot is near
         assertTrue(client.localPlayer.getWorldLocation().distanceTo(RecipeForDisasterTask.dwarfPoint) <= 4);
+    }
+
+    @Test
+    void hunterBankTaskTakesItsSuppliesAndWalksAllTheWayToTheQuizGuide() throws Exception {
+        Client client = run(dir, "hunterBankTaskGuide").client;
+
+        assertEquals(Arrays.asList("GrandExchange open bank", "Bank withdraw Varrock teleport#8007 x10",
+                "Bank withdraw Stamina potion(4)#12625 x5"), client.interactions.subList(0, 3));
+        // within 40 tiles it walks on, and talks once within 8
+        assertEquals(HunterBankTask.spotPrimary, client.localPlayer.getWorldLocation());
+        assertEquals("NPC null#1234 []", lastInteraction(client));
     }
 
     @Test

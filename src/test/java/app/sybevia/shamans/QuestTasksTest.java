@@ -1,5 +1,7 @@
 package app.sybevia.shamans;
 
+import static app.sybevia.shamans.Worlds.assertWalkedTowards;
+import static app.sybevia.shamans.Worlds.lastInteraction;
 import static app.sybevia.shamans.Worlds.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -9,6 +11,7 @@ import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.stream.Collectors;
 
+import net.runelite.api.Client;
 import net.runelite.api.coords.WorldPoint;
 import net.runelite.client.Launcher;
 import org.junit.jupiter.api.Test;
@@ -38,6 +41,15 @@ class QuestTasksTest {
         assertEquals("Walk to (3118, 9566, 0)", run.client.interactions.get(0));
         assertEquals("TileObject null#2146 [null]", run.client.interactions.get(1));
         assertEquals(new WorldPoint(3118, 9566, 0), run.client.localPlayer.getWorldLocation());
+    }
+
+    @Test
+    void shamanAccountTaskWalksToThePriestUntilHeIsInTheSceneThenTalks() throws Exception {
+        Client client = run(dir, "shamanAccountTaskPriest").client;
+
+        assertTrue(client.interactions.contains("Bank withdraw Lobster#379 x10"), client.interactions.toString());
+        assertWalkedTowards(client, new WorldPoint(3240, 3210, 0));
+        assertEquals("NPC null#921 [null]", lastInteraction(client));
     }
 
     @Test

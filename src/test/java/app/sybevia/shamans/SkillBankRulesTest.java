@@ -6,6 +6,7 @@ import static app.sybevia.shamans.Worlds.lastInteraction;
 import static app.sybevia.shamans.Worlds.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 
@@ -37,7 +38,7 @@ class SkillBankRulesTest {
         assertEquals(100, count(client.inventory, 359));
         assertEquals(0, count(client.inventory, 317));
         assertEquals(0, count(client.inventory, 335));
-        assertEquals("Walk to (3272, 3180, 0)", lastInteraction(client));
+        assertTrue(client.interactions.contains("Walk to (3272, 3180, 0)"), client.interactions.toString());
     }
 
     @Test

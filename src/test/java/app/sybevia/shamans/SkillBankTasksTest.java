@@ -8,9 +8,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
+import java.util.Arrays;
 
 import net.runelite.api.Client;
 import net.runelite.api.coords.WorldPoint;
+import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -36,13 +38,23 @@ class SkillBankTasksTest {
     }
 
     @Test
-    void cookingBankTaskTakesTheRawFishToTheRange() throws Exception {
+    void cookingBankTaskTakesTheRawFishAndRubsTheRingOfDuelingForTheRange() throws Exception {
         Client client = run(dir, "cookingBankTask").client;
 
         assertEquals("GrandExchange open bank", client.interactions.get(0));
         assertEquals(100, count(client.inventory, 317));
-        WorldPoint range = new WorldPoint(3272, 3180, 0);
-        assertWalksLastTowards(client, range);
+        assertEquals(1, count(client.inventory, 2552));
+        assertTrue(client.interactions.contains("Item Ring of dueling(8)#2552 [null]"), client.interactions.toString());
+        assertWalkedTowards(client, new WorldPoint(3272, 3180, 0));
+    }
+
+    @Test
+    void cookingBankTaskBanksAtAlKharidAndChoosesTheFishOnTheRangesMakeXScreen() throws Exception {
+        Client client = run(dir, "cookingBankTaskRange").client;
+
+        assertEquals(Arrays.asList("Walk to " + BankLocation.AL_KHARID_BANK.getCenter(), "TileObject #10355 []",
+                "Bank withdraw Raw shrimps#317 x100", "Walk to (3272, 3180, 0)", "TileObject #26181 [null]",
+                "Production Shrimps"), client.interactions);
     }
 
     @Test
@@ -52,8 +64,8 @@ class SkillBankTasksTest {
         assertEquals("GrandExchange open bank", client.interactions.get(0));
         assertEquals(1, count(client.inventory, 1785));
         assertEquals(100, count(client.inventory, 1775));
-        assertEquals("Item Glassblowing pipe#1785 Use on Molten glass#1775 x100",
-                client.interactions.get(client.interactions.size() - 1));
+        assertEquals(Arrays.asList("Item Glassblowing pipe#1785 Use on Molten glass#1775 x100", "Production "),
+                client.interactions.subList(client.interactions.size() - 2, client.interactions.size()));
     }
 
     @Test

@@ -32,9 +32,9 @@ class SkillRulesTest {
 
         // it banks for bones first, and rubs the amulet only once it carries them
         assertEquals("GrandExchange open bank", client.interactions.get(0));
-        assertTrue(client.inventory.stream().anyMatch(item -> item.getId() == 536));
+        assertTrue(client.inventory.stream().anyMatch(item -> item.getId() == 537));
         assertTrue(client.interactions.indexOf("Item Burning amulet(5)#21166 [null]")
-                > client.interactions.indexOf("Bank withdraw 200 NOTED"), client.interactions.toString());
+                > client.interactions.indexOf("Bank withdraw Dragon bones#537 x200"), client.interactions.toString());
     }
 
     @Test

@@ -3,6 +3,7 @@ package app.sybevia.shamans;
 import static app.sybevia.shamans.Worlds.count;
 import static app.sybevia.shamans.Worlds.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
@@ -55,17 +56,15 @@ class SkillTasksTest {
     }
 
     @Test
-    void shamansMagicTaskTakesItsRunesToTheGoblinsAndAttacks() throws Exception {
-        Launcher.Run run = run(dir, "shamansMagicTask");
-        Client client = run.client;
+    void shamansMagicTaskTakesItsStaffGlovesAndJewelleryOutOnceAndGoesOnToWearThem() throws Exception {
+        Client client = run(dir, "shamansMagicTask").client;
 
-        assertEquals("GrandExchange open bank", client.interactions.get(0));
-        for (int id : new int[]{558, 557, 555, 554}) {
-            assertEquals(500, count(client.inventory, id), "item " + id);
-        }
-        assertEquals(20, count(client.inventory, 379));
-        assertTrue(ShamansMagicTask.workArea.contains(client.localPlayer.getWorldLocation()));
-        assertEquals("NPC Goblin#3264 [null]", client.interactions.get(client.interactions.size() - 1));
+        // LoopGuard's bank routine: the staff, the gloves, the ring of dueling and the amulet come out once; with
+        // the set carried the bank is closed for the wear step (whose actions are hidden)
+        assertEquals(Arrays.asList("GrandExchange open bank", "Bank withdraw null#1381 x1",
+                "Bank withdraw Leather gloves#1059 x1", "Bank withdraw Ring of dueling(8)#2552 x1",
+                "Bank withdraw Amulet of glory#1704 x1"), client.interactions);
+        assertFalse(client.bankOpen);
     }
 
     @Test
@@ -78,14 +77,16 @@ class SkillTasksTest {
             assertEquals(500, count(client.inventory, id), "item " + id);
         }
         assertTrue(client.interactions.indexOf("Spell CAMELOT_TELEPORT Cast")
-                > client.interactions.lastIndexOf("Bank withdraw 1500 DEFAULT"), client.interactions.toString());
+                > client.interactions.lastIndexOf("Bank withdraw Law rune#563 x500"), client.interactions.toString());
     }
 
     @Test
-    void magicTrainingTaskCastsHighAlchemyOnTheLongbows() throws Exception {
+    void magicTrainingTaskTakesTheLongbowsNotedAndCastsHighAlchemyOnThem() throws Exception {
         Launcher.Run run = run(dir, "magicTrainingTask");
         Client client = run.client;
 
+        assertTrue(client.interactions.contains("Bank withdraw Maple longbow (u)#63 x100"), client.interactions.toString());
+        assertEquals(0, count(client.inventory, 62));
         WorldPoint here = client.localPlayer.getWorldLocation();
         assertEquals(3487, here.getY());
         assertTrue(here.getX() > 3162 && here.getX() <= 3166, here.toString());
@@ -98,14 +99,14 @@ class SkillTasksTest {
         Launcher.Run run = run(dir, "prayerBankTask");
         Client client = run.client;
 
-        // coins and the amulet without bones are no supplies: it banks first
+        // coins and the amulet without bones are no supplies: it banks first, and takes the bones noted
         assertEquals("GrandExchange open bank", client.interactions.get(0));
-        assertEquals(200, count(client.inventory, 536));
+        assertEquals(200, count(client.inventory, 537));
         assertEquals(1, count(client.inventory, 21166));
         assertEquals(1, count(client.inventory, 12625));
         assertEquals(10500, count(client.inventory, 995));
         assertTrue(client.interactions.indexOf("Item Burning amulet(5)#21166 [null]")
-                > client.interactions.indexOf("Bank withdraw 200 NOTED"), client.interactions.toString());
+                > client.interactions.indexOf("Bank withdraw Dragon bones#537 x200"), client.interactions.toString());
     }
 
     @Test

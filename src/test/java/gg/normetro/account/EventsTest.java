@@ -29,7 +29,8 @@ class EventsTest {
     void anyChatMessagePausesThePromptLoopSoTheBuilderTakesItsStep() throws Exception {
         Launcher.Run run = run(dir, "chat", printed);
 
-        // the first text is "", in every message: unsafe is set, loop() skips its prompt loop and runs BuilderTask
+        // the message comes while loop() sleeps in its prompt loop; the first text is "", in every message: unsafe
+        // is set, loop() leaves its prompt loop and runs BuilderTask
         assertTrue(run.client.interactions.get(0).startsWith("Walk to"), run.client.interactions.toString());
         // the second text is null: the handler throws there
         assertTrue(printed.toString().contains("at gg.normetro.account.SybeViaShamans.onChatMessage"));
@@ -45,7 +46,7 @@ class EventsTest {
     }
 
     @Test
-    void theLoginIsReportedOnceAndTheHiddenAddressFails() throws Exception {
+    void theFirstLoginIsReportedOnceAndTheHiddenAddressFails() throws Exception {
         ByteArrayOutputStream errors = new ByteArrayOutputStream();
         PrintStream err = System.err;
         System.setErr(new PrintStream(errors, true));
@@ -55,7 +56,8 @@ class EventsTest {
             System.setErr(err);
         }
 
-        // the first state 14 posts, a second one and another state do not; the post fails on its null address
+        // the states come while loop() sleeps: the first state 14 posts, a second one and another state do not; the
+        // post fails on its null address
         String trace = errors.toString();
         assertEquals(1, trace.split("at gg.normetro.account.SybeViaShamans.onLoginStateChanged", -1).length - 1, trace);
         assertTrue(trace.contains("java.net.MalformedURLException"));

@@ -22,7 +22,7 @@ import net.unethicalite.client.Static;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** onGameTick's guard: log out when a player who can attack is about while the bones are carried. */
+/** onGameTick: its guard (log out when a player who can attack is about while the bones are carried), its clicks. */
 class GuardTest {
 
     @Test
@@ -71,6 +71,13 @@ class GuardTest {
 
         assertThrows(NullPointerException.class, () -> plugin.onGameTick(new GameTick()));
         assertFalse(BankRunTask.dialogSeen);
+    }
+
+    @Test
+    void eachGameTickClicksTheButtonThatTheWorldGivesAsAChildOfItsWidget(@TempDir Path dir) throws Exception {
+        Launcher.Run run = run(dir, "widgetButton");
+
+        assertEquals("Widget " + (664 << 16 | 29) + ":null [null]", run.client.interactions.get(0));
     }
 
     static Player player(int combat) {

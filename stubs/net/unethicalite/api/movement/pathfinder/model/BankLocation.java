@@ -18,7 +18,10 @@ public enum BankLocation {
     SHANTAY_PASS_BANK(3305, 3119, 5, 7),
     BARBARIAN_OUTPOST_BANK(2533, 3570, 5, 5),
     LUMBRIDGE_BANK(3207, 3215, 4, 8, 2),
-    DRAYNOR_BANK(3092, 3240, 6, 7);
+    DRAYNOR_BANK(3092, 3240, 6, 7),
+    AL_KHARID_BANK(3265, 3161, 8, 13),
+    CATHERBY_BANK(2806, 3438, 7, 4),
+    SEERS_VILLAGE_BANK(2721, 3487, 10, 7);
 
     private final WorldArea area;
     private final WorldPoint center;
