@@ -251,7 +251,7 @@ public class BankChecker {
 
     private static boolean hasSupplies() {
         for (int[] supply : supplies) {
-            if (count(supply[0]) < supply[1]) {
+            if (count(supply[0]) != supply[1]) {
                 return false;
             }
         }

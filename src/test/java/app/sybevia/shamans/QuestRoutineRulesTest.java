@@ -41,6 +41,10 @@ class QuestRoutineRulesTest {
         assertEquals("Item Book on baxtorian#292 [Read]", run(dir, "bankCheckerBook").client.interactions.get(0));
         // stage 3 with Glarial's pebble: to her tombstone
         assertEquals("Walk to " + BankChecker.tombstonePoint, run(dir, "bankCheckerPebble").client.interactions.get(0));
+        // stage 0 with ten air runes: the bank trims them to the six that the pillars count down from
+        Client client = run(dir, "bankCheckerRunes").client;
+        assertEquals("GrandExchange open bank", client.interactions.get(0));
+        assertEquals(6, Worlds.count(client.inventory, BankChecker.AIR_RUNE));
     }
 
     @Test
