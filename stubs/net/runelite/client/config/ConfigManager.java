@@ -18,6 +18,9 @@ public class ConfigManager {
     }
 
     public Object getConfig(Class<?> type) {
+        if (type.getAnnotation(ConfigGroup.class) == null) {
+            throw new IllegalArgumentException("Not a config group");
+        }
         InvocationHandler handler = (proxy, method, args) -> answer(type, proxy, method, args);
         return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, handler);
     }
