@@ -17,12 +17,12 @@ public class ConfigManager {
         values.put(key, value);
     }
 
-    public Object getConfig(Class<?> type) {
+    public <T extends Config> T getConfig(Class<T> type) {
         if (type.getAnnotation(ConfigGroup.class) == null) {
             throw new IllegalArgumentException("Not a config group");
         }
         InvocationHandler handler = (proxy, method, args) -> answer(type, proxy, method, args);
-        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, handler);
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, handler));
     }
 
     private Object answer(Class<?> type, Object proxy, Method method, Object[] args) throws Throwable {

@@ -207,7 +207,7 @@ public class SybeViaShamans extends Script {
 
     @Provides
     public BuilderConfig provideConfig(ConfigManager configManager) {
-        return (BuilderConfig) configManager.getConfig(BuilderConfig.class);
+        return configManager.getConfig(BuilderConfig.class);
     }
 
     @Subscribe
