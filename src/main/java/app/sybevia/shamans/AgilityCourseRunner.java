@@ -50,16 +50,16 @@ public class AgilityCourseRunner implements Task
     public static int extraItemId = constants[28];
     public static int rewardItemId = constants[24];
     private static final int IDLE_ANIMATION = constants[62];
-    private static final int PEST_RING = constants[24];
+    private static final int SHARK = constants[24];
     private static final int CONSUMABLE_ID = constants[26];
 
-    private static final int STAMINA_POTION = constants[29];
-    private static final int SUPER_ENERGY = constants[30];
-    private static final int SUPER_ATTACK = constants[31];
-    private static final int SUPER_STRENGTH = constants[32];
-    private static final int SUPER_RANGED = constants[33];
-    private static final int AMMO_STACK = constants[34];
-    private static final int RANGED_POTION = constants[35];
+    private static final int GRACEFUL_BOOTS = constants[29];
+    private static final int GRACEFUL_LEGS = constants[30];
+    private static final int GRACEFUL_TOP = constants[31];
+    private static final int GRACEFUL_CAPE = constants[32];
+    private static final int GRACEFUL_GLOVES = constants[33];
+    private static final int GRACEFUL_HOOD = constants[34];
+    private static final int SKILLS_NECKLACE = constants[35];
 
     private static final int AGILITY_THRESHOLD = constants[38];
 
@@ -199,32 +199,32 @@ public class AgilityCourseRunner implements Task
 
                         if (ShamanTasks.anyNotInBank(requiredItems2))
                         {
-                            BankAutomation.withdrawItemIfStocked(STAMINA_POTION, constants[1]);
-                            BankAutomation.withdrawItemIfStocked(SUPER_ENERGY, constants[1]);
-                            BankAutomation.withdrawItemIfStocked(SUPER_ATTACK, constants[1]);
-                            BankAutomation.withdrawItemIfStocked(SUPER_STRENGTH, constants[1]);
-                            BankAutomation.withdrawItemIfStocked(SUPER_RANGED, constants[1]);
-                            BankAutomation.withdrawItemIfStocked(AMMO_STACK, constants[1]);
-                            BankAutomation.withdrawItemIfStocked(RANGED_POTION, constants[1]);
+                            BankAutomation.withdrawItemIfStocked(GRACEFUL_BOOTS, constants[1]);
+                            BankAutomation.withdrawItemIfStocked(GRACEFUL_LEGS, constants[1]);
+                            BankAutomation.withdrawItemIfStocked(GRACEFUL_TOP, constants[1]);
+                            BankAutomation.withdrawItemIfStocked(GRACEFUL_CAPE, constants[1]);
+                            BankAutomation.withdrawItemIfStocked(GRACEFUL_GLOVES, constants[1]);
+                            BankAutomation.withdrawItemIfStocked(GRACEFUL_HOOD, constants[1]);
+                            BankAutomation.withdrawItemIfStocked(SKILLS_NECKLACE, constants[1]);
 
-                            if (!Inventory.contains(STAMINA_POTION) && !Equipment.contains(STAMINA_POTION)
-                                    && !Bank.contains(STAMINA_POTION))
+                            if (!Inventory.contains(GRACEFUL_BOOTS) && !Equipment.contains(GRACEFUL_BOOTS)
+                                    && !Bank.contains(GRACEFUL_BOOTS))
                             {
                                 BankAutomation.withdrawItemIfStocked(constants[36], constants[1]);
                             }
 
                             BankAutomation.withdrawItemIfStocked(constants[18], constants[1]);
 
-                            ShamanTasks.wieldItem(STAMINA_POTION);
-                            ShamanTasks.wieldItem(SUPER_ENERGY);
-                            ShamanTasks.wieldItem(SUPER_ATTACK);
-                            ShamanTasks.wieldItem(SUPER_STRENGTH);
-                            ShamanTasks.wieldItem(SUPER_RANGED);
+                            ShamanTasks.wieldItem(GRACEFUL_BOOTS);
+                            ShamanTasks.wieldItem(GRACEFUL_LEGS);
+                            ShamanTasks.wieldItem(GRACEFUL_TOP);
+                            ShamanTasks.wieldItem(GRACEFUL_CAPE);
+                            ShamanTasks.wieldItem(GRACEFUL_GLOVES);
                             Time.sleepTicks(constants[1]);
 
-                            ShamanTasks.wieldItem(constants[35]);
+                            ShamanTasks.wieldItem(SKILLS_NECKLACE);
                             ShamanTasks.wieldItem(constants[37]);
-                            ShamanTasks.wieldItem(constants[34]);
+                            ShamanTasks.wieldItem(GRACEFUL_HOOD);
                             ShamanTasks.wieldItem(constants[36]);
                             ShamanTasks.wieldItem(constants[18]);
                             Time.sleepTicks(constants[10]);
@@ -252,7 +252,7 @@ public class AgilityCourseRunner implements Task
                                     BankAutomation.withdrawItemIfStocked(constants[28], constants[1]);
                                     BankAutomation.withdrawItemIfStocked(constants[20], constants[19]);
 
-                                    BankAutomation.withdrawItemIfStocked(PEST_RING, constants[39]);
+                                    BankAutomation.withdrawItemIfStocked(SHARK, constants[39]);
                                 }
 
                                 boolean atThreshold = greaterOrEqual(Skills.getLevel(Skill.AGILITY), constants[38]);
@@ -268,7 +268,7 @@ public class AgilityCourseRunner implements Task
                                     BankAutomation.withdrawItemIfStocked(constants[28], constants[1]);
                                     BankAutomation.withdrawItemIfStocked(constants[20], constants[25]);
 
-                                    BankAutomation.withdrawItemIfStocked(PEST_RING, constants[12]);
+                                    BankAutomation.withdrawItemIfStocked(SHARK, constants[12]);
                                 }
                             }
                         }
@@ -300,9 +300,9 @@ public class AgilityCourseRunner implements Task
 
                     boolean needsHealing = greaterThan(Combat.getMissingHealth(), constants[41]);
 
-                    if (needsHealing && Inventory.contains(PEST_RING))
+                    if (needsHealing && Inventory.contains(SHARK))
                     {
-                        Inventory.getFirst(PEST_RING).interact(stringTable[constants[27]]);
+                        Inventory.getFirst(SHARK).interact(stringTable[constants[27]]);
                         Time.sleepTicks(constants[3]);
                     }
 
