@@ -317,15 +317,14 @@ public class AgilityCourseRunner implements Task
 
                     if (belowEntryLevel)
                     {
-                        runGroundCourse();
+                        runGnomeCourse();
                     }
 
-                    boolean graceVarpLow = lessThan(ShamanTasks.getVarpValue2(constants[45]), constants[19]);
+                    boolean priestInPerilVarp307Low = lessThan(ShamanTasks.getVarpValue2(constants[45]), constants[19]);
 
-                    int varpIndex = constants[43];
-                    boolean varpReady = greaterOrEqual(ShamanTasks.getVarpValue2(varpIndex), constants[44]);
+                    boolean priestInPerilVarp302Done = greaterOrEqual(ShamanTasks.getVarpValue2(constants[43]), constants[44]);
 
-                    if (!varpReady || graceVarpLow)
+                    if (!priestInPerilVarp302Done || priestInPerilVarp307Low)
                     {
                         int agilityLevel = Skills.getLevel(Skill.AGILITY);
 
@@ -333,7 +332,7 @@ public class AgilityCourseRunner implements Task
                         {
                             if (lessThan(agilityLevel, constants[44]))
                             {
-                                runEntryCourse();
+                                runVarrockCourse();
                             }
                         }
                     }
@@ -342,24 +341,24 @@ public class AgilityCourseRunner implements Task
                             && greaterOrEqual(ShamanTasks.getVarpValue2(constants[45]), constants[19])) {
                         if (greaterOrEqual(Skills.getLevel(Skill.AGILITY), constants[2])
                                 && lessThan(Skills.getLevel(Skill.AGILITY), constants[38])) {
-                            runEntryCourse();
+                            runVarrockCourse();
                         }
 
                         if (greaterOrEqual(Skills.getLevel(Skill.AGILITY), constants[38])
                                 && lessThan(Skills.getLevel(Skill.AGILITY), constants[44])) {
-                            runRoofCourse();
+                            runCanifisCourse();
                         }
                     }
 
                     if (greaterOrEqual(Skills.getLevel(Skill.AGILITY), constants[44])) {
-                        runSecondCourse();
+                        runSeersCourse();
                     }
                 }
             }
         }
     }
 
-    private static void runGroundCourse()
+    private static void runGnomeCourse()
     {
         WorldArea entryArea = new WorldArea(
                 constants[46],
@@ -483,20 +482,20 @@ public class AgilityCourseRunner implements Task
         }
     }
 
-    private static void runEntryCourse() {
-        WorldArea gardenArea = new WorldArea(
+    private static void runVarrockCourse() {
+        WorldArea varrockRoofsPlane1 = new WorldArea(
                 constants[76],
                 constants[77],
                 constants[78],
                 constants[79],
                 constants[1]);
-        WorldArea landingAreaA = new WorldArea(
+        WorldArea varrockRoofsPlane2 = new WorldArea(
                 constants[76],
                 constants[77],
                 constants[78],
                 constants[79],
                 constants[3]);
-        WorldArea landingAreaB = new WorldArea(
+        WorldArea varrockRoofsPlane3 = new WorldArea(
                 constants[76],
                 constants[77],
                 constants[78],
@@ -559,9 +558,9 @@ public class AgilityCourseRunner implements Task
 
         boolean outsideObstacleAreas = isZero(obstacle1Area.contains(
                 Players.getLocal().getWorldLocation()) ? 1 : 0)
-                && isZero(gardenArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
-                && isZero(landingAreaA.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
-                && isZero(landingAreaB.contains(Players.getLocal().getWorldLocation()) ? 1 : 0);
+                && isZero(varrockRoofsPlane1.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
+                && isZero(varrockRoofsPlane2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
+                && isZero(varrockRoofsPlane3.contains(Players.getLocal().getWorldLocation()) ? 1 : 0);
 
         if (outsideObstacleAreas)
         {
@@ -718,7 +717,7 @@ public class AgilityCourseRunner implements Task
         }
     }
 
-    private static void runRoofCourse()
+    private static void runCanifisCourse()
     {
 
         WorldArea startAreaA = new WorldArea(
@@ -1037,7 +1036,7 @@ public class AgilityCourseRunner implements Task
         }
     }
 
-    private static void runSecondCourse()
+    private static void runSeersCourse()
     {
         WorldArea startAreaA = new WorldArea(
                 constants[162],
