@@ -592,58 +592,47 @@ public class AgilityCourseTask implements Task {
     public static void collectBankItems() {
         // Queue every supply the bank is missing or low on
         if (!Bank.contains(3853)) {
-            IntTriple apeAtollTeleportItem = new IntTriple(3853, 1, 5500);
-            bankItems.add(apeAtollTeleportItem);
+            bankItems.add(new IntTriple(3853, 1, 5500));
         }
 
         if (!Bank.contains(11980)) {
-            IntTriple ardougneTeleportItem = new IntTriple(11980, 2, 25000);
-            bankItems.add(ardougneTeleportItem);
+            bankItems.add(new IntTriple(11980, 2, 25000));
         }
 
         if (!Bank.contains(21146)) {
-            IntTriple staminaPotionItem = new IntTriple(21146, 2, 25000);
-            bankItems.add(staminaPotionItem);
+            bankItems.add(new IntTriple(21146, 2, 25000));
         }
 
         if (!Bank.contains(8007)) {
-            IntTriple tomatoItem = new IntTriple(8007, 10, 900);
-            bankItems.add(tomatoItem);
+            bankItems.add(new IntTriple(8007, 10, 900));
         }
 
         if (!Bank.contains(8010)) {
-            IntTriple cabbageItem = new IntTriple(8010, 10, 950);
-            bankItems.add(cabbageItem);
+            bankItems.add(new IntTriple(8010, 10, 950));
         }
 
         if (!Bank.contains(8009)) {
-            IntTriple anchovieItem = new IntTriple(8009, 10, 950);
-            bankItems.add(anchovieItem);
+            bankItems.add(new IntTriple(8009, 10, 950));
         }
         if (!Bank.contains(8008)) {
-            IntTriple anchovieItem = new IntTriple(8008, 10, 950);
-            bankItems.add(anchovieItem);
+            bankItems.add(new IntTriple(8008, 10, 950));
         }
 
 
         if (!Bank.contains(385) || (Bank.contains(385) && Bank.getFirst(385).getQuantity() < 10)) {
-            IntTriple coinItem = new IntTriple(coinItemId, 60, 1950);
-            bankItems.add(coinItem);
+            bankItems.add(new IntTriple(coinItemId, 60, 1950));
         }
 
         if (!Bank.contains(19619) || (Bank.contains(19619) && Bank.getFirst(19619).getQuantity() < 10)) {
-            IntTriple coinItem = new IntTriple(19619, 10, 8950);
-            bankItems.add(coinItem);
+            bankItems.add(new IntTriple(19619, 10, 8950));
         }
 
         if (!Bank.contains(11978)) {
-            IntTriple apeAtollTeleportItem = new IntTriple(11978, 1, 25950);
-            bankItems.add(apeAtollTeleportItem);
+            bankItems.add(new IntTriple(11978, 1, 25950));
         }
 
         if (!Bank.contains(12625)) {
-            IntTriple arianeAtollTeleportItem = new IntTriple(12625, 20, DialogConstants.offsetA);
-            bankItems.add(arianeAtollTeleportItem);
+            bankItems.add(new IntTriple(12625, 20, DialogConstants.offsetA));
         }
 
     }
