@@ -75,13 +75,13 @@ public class AgilityCourseTask implements Task {
 
     private static void runStartSection() {
         new WorldArea(2469, 3435, 10, 6, 0);
-        WorldArea ladder = new WorldArea(2469, 3424, 11, 8, 0);
-        WorldArea ladderTwo = new WorldArea(2469, 3421, 11, 8, 1);
-        WorldArea swingRope = new WorldArea(2465, 3415, 14, 18, 2);
-        WorldArea reeds = new WorldArea(2483, 3416, 8, 10, 2);
-        WorldArea spiritTree = new WorldArea(2482, 3417, 11, 10, 0);
-        WorldArea spiritTreeTwo = new WorldArea(2481, 3427, 10, 6, 0);
-        WorldArea spiritTreeThree = new WorldArea(2469, 3435, 22, 6, 0);
+        WorldArea obstacleNetArea = new WorldArea(2469, 3424, 11, 8, 0);
+        WorldArea treeBranchArea = new WorldArea(2469, 3421, 11, 8, 1);
+        WorldArea balancingRopeArea = new WorldArea(2465, 3415, 14, 18, 2);
+        WorldArea treeBranchDownArea = new WorldArea(2483, 3416, 8, 10, 2);
+        WorldArea secondNetArea = new WorldArea(2482, 3417, 11, 10, 0);
+        WorldArea obstaclePipeArea = new WorldArea(2481, 3427, 10, 6, 0);
+        WorldArea logBalanceArea = new WorldArea(2469, 3435, 22, 6, 0);
 
         // Walk into the course area if not inside already
         if (!courseAreaOne.contains(Players.getLocal().getWorldLocation()) && !courseAreaTwo.contains(Players.getLocal().getWorldLocation()) && !courseAreaThree.contains(Players.getLocal().getWorldLocation())) {
@@ -92,37 +92,37 @@ public class AgilityCourseTask implements Task {
 
         if ((courseAreaOne.contains(Players.getLocal().getWorldLocation()) || courseAreaTwo.contains(Players.getLocal().getWorldLocation()) || courseAreaThree.contains(Players.getLocal().getWorldLocation())) && Players.getLocal().getAnimation() == -1 && !Players.getLocal().isMoving()) {
             // Traverse the course
-            if (spiritTreeThree.contains(Players.getLocal().getWorldLocation())) {
+            if (logBalanceArea.contains(Players.getLocal().getWorldLocation())) {
                 SybeViaShamans.statusText = strings[11];
                 TileObjects.getNearest(strings[12]).interact(strings[13]);
                 Time.sleepTicks(2);
             }
-            if (ladder.contains(Players.getLocal().getWorldLocation())) {
+            if (obstacleNetArea.contains(Players.getLocal().getWorldLocation())) {
                 SybeViaShamans.statusText = strings[14];
                 TileObjects.getNearest(strings[15]).interact(strings[16]);
                 Time.sleepTicks(2);
             }
-            if (ladderTwo.contains(Players.getLocal().getWorldLocation())) {
+            if (treeBranchArea.contains(Players.getLocal().getWorldLocation())) {
                 SybeViaShamans.statusText = strings[17];
                 TileObjects.getNearest(strings[18]).interact(strings[19]);
                 Time.sleepTicks(2);
             }
-            if (swingRope.contains(Players.getLocal().getWorldLocation())) {
+            if (balancingRopeArea.contains(Players.getLocal().getWorldLocation())) {
                 SybeViaShamans.statusText = strings[20];
                 TileObjects.getNearest(strings[21]).interact(strings[22]);
                 Time.sleepTicks(5);
             }
-            if (reeds.contains(Players.getLocal().getWorldLocation())) {
+            if (treeBranchDownArea.contains(Players.getLocal().getWorldLocation())) {
                 SybeViaShamans.statusText = strings[23];
                 TileObjects.getNearest(strings[24]).interact(strings[25]);
                 Time.sleepTicks(4);
             }
-            if (spiritTree.contains(Players.getLocal().getWorldLocation())) {
+            if (secondNetArea.contains(Players.getLocal().getWorldLocation())) {
                 SybeViaShamans.statusText = strings[26];
                 TileObjects.getNearest(strings[27]).interact(strings[28]);
                 Time.sleepTicks(3);
             }
-            if (spiritTreeTwo.contains(Players.getLocal().getWorldLocation())) {
+            if (obstaclePipeArea.contains(Players.getLocal().getWorldLocation())) {
                 SybeViaShamans.statusText = strings[29];
                 TileObjects.getNearest(strings[30]).interact(strings[31]);
                 Time.sleepTicks(4);
