@@ -405,11 +405,11 @@ public class AgilityCourseTask implements Task {
         WorldArea courseStartTwo = new WorldArea(2687, 3454, 47, 47, 1);
         WorldArea courseStartThree = new WorldArea(2687, 3454, 47, 47, 2);
         WorldArea courseStartFour = new WorldArea(2687, 3454, 47, 47, 3);
-        WorldArea spiritSpringsTwo = new WorldArea(2719, 3489, 13, 10, 3);
-        WorldArea spiritSpringsThree = new WorldArea(2701, 3486, 15, 14, 2);
-        WorldArea spiritSpringsFour = new WorldArea(2707, 3475, 11, 9, 2);
-        WorldArea spiritSpringsFive = new WorldArea(2697, 3467, 24, 13, 3);
-        WorldArea spiritSpringsSix = new WorldArea(2688, 3457, 18, 12, 2);
+        WorldArea firstGapArea = new WorldArea(2719, 3489, 13, 10, 3);
+        WorldArea tightropeArea = new WorldArea(2701, 3486, 15, 14, 2);
+        WorldArea secondGapArea = new WorldArea(2707, 3475, 11, 9, 2);
+        WorldArea thirdGapArea = new WorldArea(2697, 3467, 24, 13, 3);
+        WorldArea edgeArea = new WorldArea(2688, 3457, 18, 12, 2);
 
         WorldPoint startOfRoute = new WorldPoint(2729, 3488, 0);
 
@@ -455,7 +455,7 @@ public class AgilityCourseTask implements Task {
         }
 
         if (!isNearMarkOfGrace()) {
-            if (spiritSpringsTwo.contains(Players.getLocal().getWorldLocation())) {
+            if (firstGapArea.contains(Players.getLocal().getWorldLocation())) {
                 TileObject battlements = TileObjects.getNearest(object -> object.getName().contains(strings[113]) && object.getWorldLocation().distanceTo(new WorldPoint(2721, 3493, 3)) <= 2);
                 if (battlements != null) {
                     int experienceBefore = Skills.getExperience(Skill.AGILITY);
@@ -469,7 +469,7 @@ public class AgilityCourseTask implements Task {
 
             if (isNearMarkOfGrace()) return;
 
-            if (spiritSpringsThree.contains(Players.getLocal().getWorldLocation())) {
+            if (tightropeArea.contains(Players.getLocal().getWorldLocation())) {
                 TileObject gate = TileObjects.getNearest(object -> object.getName().contains(strings[112]) && object.getWorldLocation().distanceTo(new WorldPoint(2710, 3490, 2)) <= 2);
                 if (gate != null) {
                     SybeViaShamans.statusText = strings[95];
@@ -483,7 +483,7 @@ public class AgilityCourseTask implements Task {
 
             if (isNearMarkOfGrace()) return;
 
-            if (spiritSpringsFour.contains(Players.getLocal().getWorldLocation())) {
+            if (secondGapArea.contains(Players.getLocal().getWorldLocation())) {
                 TileObject gate = TileObjects.getNearest(object -> object.getName().contains(strings[111]) && object.getWorldLocation().distanceTo(new WorldPoint(2711, 3476, 2)) <= 2);
                 if (gate != null) {
                     SybeViaShamans.statusText = strings[97];
@@ -497,7 +497,7 @@ public class AgilityCourseTask implements Task {
 
             if (isNearMarkOfGrace()) return;
 
-            if (spiritSpringsFive.contains(Players.getLocal().getWorldLocation())) {
+            if (thirdGapArea.contains(Players.getLocal().getWorldLocation())) {
                 TileObject gap = TileObjects.getNearest(object -> object.getName().contains(strings[110]) && object.getWorldLocation().distanceTo(new WorldPoint(2703, 3469, 3)) <= 2);
                 if (gap != null) {
                     SybeViaShamans.statusText = strings[99];
@@ -511,7 +511,7 @@ public class AgilityCourseTask implements Task {
 
             if (isNearMarkOfGrace()) return;
 
-            if (spiritSpringsSix.contains(Players.getLocal().getWorldLocation())) {
+            if (edgeArea.contains(Players.getLocal().getWorldLocation())) {
                 TileObject bridge = TileObjects.getNearest(object -> object.getName().contains(strings[109]) && object.getWorldLocation().distanceTo(new WorldPoint(2703, 3465, 2)) <= 2);
                 if (bridge != null) {
                     SybeViaShamans.statusText = strings[101];
