@@ -469,8 +469,7 @@ public class ShamanQuestScript implements Task {
     private static boolean hasTaskItems() {
         int[] taskItems = {intConstants[5], intConstants[6], intConstants[7], intConstants[9]};
         for (int itemID : taskItems) {
-            int invContains = Inventory.contains(itemID) ? 1 : 0;
-            if (isZero(invContains)) {
+            if (isZero(Inventory.contains(itemID) ? 1 : 0)) {
                 return intConstants[1] != 0;
             }
         }
@@ -605,25 +604,25 @@ public class ShamanQuestScript implements Task {
             if (equal(ShamanTasks.getVarpValue2(questVarIndex), intConstants[0])) {
                 retryCount = intConstants[1];
                 if (isZero(Inventory.contains(intConstants[11]) ? 1 : 0) && isZero(Inventory.contains(intConstants[19]) ? 1 : 0) && isZero(Inventory.contains(stringConstants[intConstants[20]]) ? 1 : 0)) {
-                    WorldPoint escapeVelrakPoint = new WorldPoint(intConstants[21], intConstants[22], intConstants[0]);
+                    WorldPoint fishFoodPoint = new WorldPoint(intConstants[21], intConstants[22], intConstants[0]);
 
                     if (isZero(Inventory.contains(intConstants[11]) ? 1 : 0)) {
-                        if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(escapeVelrakPoint), intConstants[14])) {
+                        if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(fishFoodPoint), intConstants[14])) {
                             SybeViaShamans.statusText = stringConstants[intConstants[10]];
-                            Movement.walkTo(escapeVelrakPoint);
+                            Movement.walkTo(fishFoodPoint);
                             Time.sleepTicks(intConstants[0]);
                         }
-                        if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(escapeVelrakPoint), intConstants[14])) {
-                            TileItem clothes = TileItems.getNearest(intConstants[11]);
-                            if (isNotNull(clothes)) {
-                                if (isZero(Reachable.isInteractable(clothes) ? 1 : 0)) {
+                        if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(fishFoodPoint), intConstants[14])) {
+                            TileItem fishFood = TileItems.getNearest(intConstants[11]);
+                            if (isNotNull(fishFood)) {
+                                if (isZero(Reachable.isInteractable(fishFood) ? 1 : 0)) {
                                     SybeViaShamans.statusText = stringConstants[intConstants[23]];
-                                    Movement.walkTo(clothes.getWorldLocation());
+                                    Movement.walkTo(fishFood.getWorldLocation());
                                     Time.sleepTicks(intConstants[0]);
                                 }
-                                if (isNonZero(Reachable.isInteractable(clothes) ? 1 : 0)) {
+                                if (isNonZero(Reachable.isInteractable(fishFood) ? 1 : 0)) {
                                     SybeViaShamans.statusText = stringConstants[intConstants[24]];
-                                    clothes.interact(stringConstants[intConstants[25]]);
+                                    fishFood.interact(stringConstants[intConstants[25]]);
                                     Time.sleepTicks(intConstants[8]);
                                 }
                             }
