@@ -707,35 +707,35 @@ public class ShamanQuestScript implements Task {
                         TileObjects.getNearest(stringConstants[intConstants[59]]).interact(stringConstants[intConstants[60]]);
                         Time.sleepTicks(intConstants[4]);
                     }  if (isNonZero(zoneArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        WorldPoint stovePoint = new WorldPoint(intConstants[21], intConstants[61], intConstants[1]);
-                        WorldPoint bucketPoint = new WorldPoint(intConstants[62], intConstants[63], intConstants[1]);
+                        WorldPoint leverAPoint = new WorldPoint(intConstants[21], intConstants[61], intConstants[1]);
+                        WorldPoint leverBPoint = new WorldPoint(intConstants[62], intConstants[63], intConstants[1]);
                         WorldPoint ballPoint = new WorldPoint(intConstants[64], intConstants[65], intConstants[1]);
                         WorldPoint crucifixPoint = new WorldPoint(intConstants[43], intConstants[66], intConstants[1]);
-                        WorldPoint farmStartPoint = new WorldPoint(intConstants[67], intConstants[66], intConstants[1]);
-                        WorldPoint cauldronClimbPoint = new WorldPoint(intConstants[67], intConstants[66], intConstants[1]);
+                        WorldPoint leverFPoint = new WorldPoint(intConstants[67], intConstants[66], intConstants[1]);
+                        WorldPoint leverEPoint = new WorldPoint(intConstants[67], intConstants[66], intConstants[1]);
                         WorldArea dungeonStairsArea = new WorldArea(intConstants[68], intConstants[69], intConstants[20], intConstants[23], intConstants[1]);
                         WorldArea brewZoneArea = new WorldArea(intConstants[70], intConstants[71], intConstants[14], intConstants[17], intConstants[1]);
                         WorldArea cauldronArea = new WorldArea(intConstants[72], intConstants[73], intConstants[32], intConstants[25], intConstants[1]);
 
                         if (notEqual(Vars.getBit(intConstants[74]), intConstants[0]) && isZero(Vars.getBit(intConstants[75]))) {
-                            if (isZero(Players.getLocal().getWorldLocation().equals(stovePoint) ? 1 : 0)) {
+                            if (isZero(Players.getLocal().getWorldLocation().equals(leverAPoint) ? 1 : 0)) {
                                 SybeViaShamans.statusText = stringConstants[intConstants[76]];
-                                Movement.walkTo(stovePoint);
+                                Movement.walkTo(leverAPoint);
                                 Time.sleepTicks(intConstants[0]);
                             }
-                            if (isNonZero(Players.getLocal().getWorldLocation().equals(stovePoint) ? 1 : 0)) {
+                            if (isNonZero(Players.getLocal().getWorldLocation().equals(leverAPoint) ? 1 : 0)) {
                                 SybeViaShamans.statusText = stringConstants[intConstants[77]];
                                 TileObjects.getNearest(stringConstants[intConstants[78]]).interact(stringConstants[intConstants[79]]);
                                 Time.sleepTicks(intConstants[8]);
                             }
                         }
                         if (equal(Vars.getBit(intConstants[74]), intConstants[0]) && isZero(Vars.getBit(intConstants[80])) && isZero(Vars.getBit(intConstants[75]))) {
-                            if (isZero(Players.getLocal().getWorldLocation().equals(bucketPoint) ? 1 : 0)) {
+                            if (isZero(Players.getLocal().getWorldLocation().equals(leverBPoint) ? 1 : 0)) {
                                 SybeViaShamans.statusText = stringConstants[intConstants[81]];
-                                Movement.walkTo(bucketPoint);
+                                Movement.walkTo(leverBPoint);
                                 Time.sleepTicks(intConstants[0]);
                             }
-                            if (isNonZero(Players.getLocal().getWorldLocation().equals(bucketPoint) ? 1 : 0)) {
+                            if (isNonZero(Players.getLocal().getWorldLocation().equals(leverBPoint) ? 1 : 0)) {
                                 SybeViaShamans.statusText = stringConstants[intConstants[82]];
                                 TileObjects.getNearest(stringConstants[intConstants[15]]).interact(stringConstants[intConstants[83]]);
                                 Time.sleepTicks(intConstants[8]);
@@ -774,12 +774,12 @@ public class ShamanQuestScript implements Task {
                                 }
                             }
                             if (isZero(dungeonStairsArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                                if (isZero(Players.getLocal().getWorldLocation().equals(bucketPoint) ? 1 : 0)) {
+                                if (isZero(Players.getLocal().getWorldLocation().equals(leverBPoint) ? 1 : 0)) {
                                     SybeViaShamans.statusText = stringConstants[intConstants[95]];
-                                    Movement.walkTo(bucketPoint);
+                                    Movement.walkTo(leverBPoint);
                                     Time.sleepTicks(intConstants[0]);
                                 }
-                                if (isNonZero(Players.getLocal().getWorldLocation().equals(bucketPoint) ? 1 : 0)) {
+                                if (isNonZero(Players.getLocal().getWorldLocation().equals(leverBPoint) ? 1 : 0)) {
                                     SybeViaShamans.statusText = stringConstants[intConstants[96]];
                                     TileObjects.getNearest(stringConstants[intConstants[97]]).interact(stringConstants[intConstants[98]]);
                                     Time.sleepTicks(intConstants[8]);
@@ -787,12 +787,12 @@ public class ShamanQuestScript implements Task {
                             }
                         }
                         if (equal(Vars.getBit(intConstants[74]), intConstants[0]) && isZero(Vars.getBit(intConstants[80])) && equal(Vars.getBit(intConstants[75]), intConstants[0])) {
-                            if (isZero(Players.getLocal().getWorldLocation().equals(stovePoint) ? 1 : 0)) {
+                            if (isZero(Players.getLocal().getWorldLocation().equals(leverAPoint) ? 1 : 0)) {
                                 SybeViaShamans.statusText = stringConstants[intConstants[99]];
-                                Movement.walkTo(stovePoint);
+                                Movement.walkTo(leverAPoint);
                                 Time.sleepTicks(intConstants[0]);
                             }
-                            if (isNonZero(Players.getLocal().getWorldLocation().equals(stovePoint) ? 1 : 0)) {
+                            if (isNonZero(Players.getLocal().getWorldLocation().equals(leverAPoint) ? 1 : 0)) {
                                 SybeViaShamans.statusText = stringConstants[intConstants[100]];
                                 TileObjects.getNearest(stringConstants[intConstants[101]]).interact(stringConstants[intConstants[102]]);
                                 Time.sleepTicks(intConstants[8]);
@@ -837,12 +837,12 @@ public class ShamanQuestScript implements Task {
                                     }
                                 }
                             }if (isNonZero(brewZoneArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(checkVarbits() ? 1 : 0)) {
-                                if (isZero(Players.getLocal().getWorldLocation().equals(cauldronClimbPoint) ? 1 : 0)) {
+                                if (isZero(Players.getLocal().getWorldLocation().equals(leverEPoint) ? 1 : 0)) {
                                     SybeViaShamans.statusText = stringConstants[intConstants[117]];
-                                    Movement.walkTo(cauldronClimbPoint);
+                                    Movement.walkTo(leverEPoint);
                                     Time.sleepTicks(intConstants[0]);
                                 }
-                                if (isNonZero(Players.getLocal().getWorldLocation().equals(cauldronClimbPoint) ? 1 : 0)) {
+                                if (isNonZero(Players.getLocal().getWorldLocation().equals(leverEPoint) ? 1 : 0)) {
                                     SybeViaShamans.statusText = stringConstants[intConstants[118]];
                                     TileObjects.getNearest(stringConstants[intConstants[119]]).interact(stringConstants[intConstants[120]]);
                                     Time.sleepTicks(intConstants[8]);
@@ -850,12 +850,12 @@ public class ShamanQuestScript implements Task {
                             }
                         }
                         if (isZero(Vars.getBit(intConstants[74])) && isZero(Vars.getBit(intConstants[80])) && equal(Vars.getBit(intConstants[75]), intConstants[0]) && equal(Vars.getBit(intConstants[103]), intConstants[0]) && isZero(Vars.getBit(intConstants[121]))) {
-                            if (isZero(Players.getLocal().getWorldLocation().equals(farmStartPoint) ? 1 : 0)) {
+                            if (isZero(Players.getLocal().getWorldLocation().equals(leverFPoint) ? 1 : 0)) {
                                 SybeViaShamans.statusText = stringConstants[intConstants[122]];
-                                Movement.walkTo(farmStartPoint);
+                                Movement.walkTo(leverFPoint);
                                 Time.sleepTicks(intConstants[0]);
                             }
-                            if (isNonZero(Players.getLocal().getWorldLocation().equals(farmStartPoint) ? 1 : 0)) {
+                            if (isNonZero(Players.getLocal().getWorldLocation().equals(leverFPoint) ? 1 : 0)) {
                                 SybeViaShamans.statusText = stringConstants[intConstants[123]];
                                 TileObjects.getNearest(stringConstants[intConstants[124]]).interact(stringConstants[intConstants[125]]);
                                 Time.sleepTicks(intConstants[8]);
@@ -920,12 +920,12 @@ public class ShamanQuestScript implements Task {
                                 }
                             }
                             if (isNonZero(brewZoneArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                                if (isZero(Players.getLocal().getWorldLocation().equals(cauldronClimbPoint) ? 1 : 0)) {
+                                if (isZero(Players.getLocal().getWorldLocation().equals(leverEPoint) ? 1 : 0)) {
                                     SybeViaShamans.statusText = stringConstants[intConstants[145]];
-                                    Movement.walkTo(cauldronClimbPoint);
+                                    Movement.walkTo(leverEPoint);
                                     Time.sleepTicks(intConstants[0]);
                                 }
-                                if (isNonZero(Players.getLocal().getWorldLocation().equals(cauldronClimbPoint) ? 1 : 0)) {
+                                if (isNonZero(Players.getLocal().getWorldLocation().equals(leverEPoint) ? 1 : 0)) {
                                     SybeViaShamans.statusText = stringConstants[intConstants[146]];
                                     TileObjects.getNearest(stringConstants[intConstants[147]]).interact(stringConstants[intConstants[148]]);
                                     Time.sleepTicks(intConstants[8]);
