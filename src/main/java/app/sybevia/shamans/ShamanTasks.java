@@ -173,8 +173,8 @@ public class ShamanTasks {
     public static void bankAndDepositItems(HashMap<Integer, Integer> itemsToWithdraw, boolean depositInventory, boolean depositEquipment) {
         if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constantTable[4])) {
             SybeViaShamans.statusText = stringTable[constantTable[17]];
-            WorldArea area = new WorldArea(constantTable[18], constantTable[19], constantTable[20], constantTable[21], constantTable[2]);
-            if (isTrue((Inventory.contains(new int[]{constantTable[22]}) ? 1 : 0) & (isZero(area.contains(Players.getLocal().getWorldLocation()) ? constantTable[0] : constantTable[2]) ? 1 : 0))) {
+            WorldArea varrockArea = new WorldArea(constantTable[18], constantTable[19], constantTable[20], constantTable[21], constantTable[2]);
+            if (isTrue((Inventory.contains(new int[]{constantTable[22]}) ? 1 : 0) & (isZero(varrockArea.contains(Players.getLocal().getWorldLocation()) ? constantTable[0] : constantTable[2]) ? 1 : 0))) {
                 Inventory.getFirst(new int[]{constantTable[22]}).interact(stringTable[constantTable[23]]);
                 Time.sleepTicks(constantTable[8]);
             }
@@ -442,13 +442,13 @@ public class ShamanTasks {
                         && isGreaterThan(world.getPlayerCount(), constantTable[89])));
     }
 
-    public static void walkThroughGate(WorldPoint gateWorldPoint) {
+    public static void walkThroughGate(WorldPoint destination) {
         WorldPoint gatePoint = new WorldPoint(constantTable[43], constantTable[44], constantTable[2]);
-        WorldArea firstArea = new WorldArea(constantTable[45], constantTable[46], constantTable[9], constantTable[47], constantTable[2]);
-        WorldArea secondArea = new WorldArea(constantTable[48], constantTable[49], constantTable[50], constantTable[51], constantTable[2]);
+        WorldArea insideGateArea = new WorldArea(constantTable[45], constantTable[46], constantTable[9], constantTable[47], constantTable[2]);
+        WorldArea strongholdArea = new WorldArea(constantTable[48], constantTable[49], constantTable[50], constantTable[51], constantTable[2]);
         if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(gatePoint), constantTable[6]) &&
-                isZero(firstArea.contains(Players.getLocal().getWorldLocation()) ? constantTable[0] : constantTable[2]) &&
-                isZero(secondArea.contains(Players.getLocal().getWorldLocation()) ? constantTable[0] : constantTable[2]) &&
+                isZero(insideGateArea.contains(Players.getLocal().getWorldLocation()) ? constantTable[0] : constantTable[2]) &&
+                isZero(strongholdArea.contains(Players.getLocal().getWorldLocation()) ? constantTable[0] : constantTable[2]) &&
                 isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constantTable[52], constantTable[53], constantTable[0])), constantTable[30])) {
             SybeViaShamans.statusText = stringTable[constantTable[54]];
 
@@ -472,8 +472,8 @@ public class ShamanTasks {
         }
 
         if (isGreaterThan(Players.getLocal().getWorldLocation().getY(), constantTable[44]) &&
-                (!isZero(firstArea.contains(Players.getLocal().getWorldLocation()) ? constantTable[0] : constantTable[2]) ||
-                        !isZero(secondArea.contains(Players.getLocal().getWorldLocation()) ? constantTable[0] : constantTable[2]) ||
+                (!isZero(insideGateArea.contains(Players.getLocal().getWorldLocation()) ? constantTable[0] : constantTable[2]) ||
+                        !isZero(strongholdArea.contains(Players.getLocal().getWorldLocation()) ? constantTable[0] : constantTable[2]) ||
                         isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constantTable[52], constantTable[53], constantTable[0])), constantTable[30]))) {
             SybeViaShamans.statusText = stringTable[constantTable[57]];
             if (isTrue(Players.getLocal().getWorldLocation().equals(new WorldPoint(constantTable[43], constantTable[58], constantTable[2])) ? 1 : 0)) {
@@ -481,7 +481,7 @@ public class ShamanTasks {
                 Time.sleepTicks(constantTable[6]);
             }
 
-            Movement.walkTo(gateWorldPoint);
+            Movement.walkTo(destination);
             Time.sleepTicks(constantTable[0]);
         }
 
