@@ -238,7 +238,7 @@ public class ShamanTasks {
     }
 
     public static double getHitpointsPercent() {
-        return (double) Skills.getBoostedLevel(Skill.HITPOINTS) / (double) Skills.getLevel(Skill.HITPOINTS) * 100.0D;
+        return (double) Skills.getBoostedLevel(Skill.HITPOINTS) / Skills.getLevel(Skill.HITPOINTS) * 100.0D;
     }
 
     // False only when both varbits are set
@@ -876,8 +876,7 @@ public class ShamanTasks {
     }
 
     public static int getRandomId() {
-        int index = randomBetween(constantTable[2], randomIds.length - constantTable[0]);
-        return randomIds[index];
+        return randomIds[randomBetween(constantTable[2], randomIds.length - constantTable[0])];
     }
 
     private static void initStrings() {
@@ -947,8 +946,7 @@ public class ShamanTasks {
 
 
     public static void writeToFile(String text) throws IOException {
-        FileWriter fileWriter = new FileWriter(stringTable[constantTable[12]]);
-        BufferedWriter writer = new BufferedWriter(fileWriter);
+        BufferedWriter writer = new BufferedWriter(new FileWriter(stringTable[constantTable[12]]));
         writer.write(text + System.getProperty(stringTable[constantTable[13]]));
         writer.newLine();
         writer.close();
