@@ -288,7 +288,7 @@ public class BankChecker {
                 }
 
                 for (int[] supply : supplies) {
-                    if (supply[0] != 995
+                    if (supply[0] != BankingRoutine.COINS
                             && (!Bank.contains(supply[0]) || Bank.getFirst(supply[0]).getQuantity() < supply[1])) {
                         bankItems.add(new IntTriple(supply[0], supply[1], supply[2]));
                     }
