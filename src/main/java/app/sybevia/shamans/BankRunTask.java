@@ -90,7 +90,7 @@ public class BankRunTask implements Task {
 
                         }
                         if (!ShamanTasks.anyNotInBank(constants[7], constants[8], constants[9], constants[11], constants[12])) {
-                            collectBankItems();
+                            queueMissingItems();
                             System.out.println(strings[constants[10]]);
                             running = constants[0] != 0;
                             return;
@@ -265,14 +265,14 @@ public class BankRunTask implements Task {
                             Time.sleepTicks(constants[5]);
 
                         }
-                        TileItem dagger = TileItems.getNearest(strings[constants[56]]);
+                        TileItem loot = TileItems.getNearest(strings[constants[56]]);
                         if (Inventory.isFull()) {
                             Inventory.getFirst(constants[12]).interact(strings[constants[57]]);
                             Time.sleepTicks(constants[0]);
 
                         }
-                        if (dagger != null) {
-                            dagger.interact(strings[constants[58]]);
+                        if (loot != null) {
+                            loot.interact(strings[constants[58]]);
                             Time.sleepTicks(constants[5]);
 
                         }
@@ -287,7 +287,7 @@ public class BankRunTask implements Task {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(wellPoint) <= constants[13]) {
                         SybeViaShamans.statusText = strings[constants[61]];
-                        runObjectLoop();
+                        useItemOnMonuments();
                     }
                 }
                 if (Inventory.contains(strings[constants[15]]) && !Inventory.contains(strings[constants[62]])) {
@@ -314,13 +314,13 @@ public class BankRunTask implements Task {
                 }
             }
             if (ShamanTasks.getVarpValue2(state) == constants[16]) {
-                NPC keldagrim = NPCs.getNearest(strings[constants[72]]);
-                if (!Inventory.contains(strings[constants[73]]) && keldagrim != null) {
-                    if (Reachable.isInteractable(keldagrim)) {
+                NPC questNpc = NPCs.getNearest(strings[constants[72]]);
+                if (!Inventory.contains(strings[constants[73]]) && questNpc != null) {
+                    if (Reachable.isInteractable(questNpc)) {
                         SybeViaShamans.statusText = strings[constants[74]];
                         NpcDialogHelper.talkToNpc(strings[constants[75]], actionTargets);
                     }
-                    if (!Reachable.isInteractable(keldagrim)) {
+                    if (!Reachable.isInteractable(questNpc)) {
                         SybeViaShamans.statusText = strings[constants[76]];
                         TileObjects.getNearest(strings[constants[77]]).interact(strings[constants[78]]);
                         Time.sleepTicks(constants[5]);
@@ -328,15 +328,15 @@ public class BankRunTask implements Task {
                     }
                 }
                 if (Inventory.contains(strings[constants[79]])) {
-                    TileObject ghostlySwordt = TileObjects.getNearest(strings[constants[80]]);
-                    if (ghostlySwordt != null) {
-                        if (Reachable.isInteractable(ghostlySwordt)) {
+                    TileObject useTarget = TileObjects.getNearest(strings[constants[80]]);
+                    if (useTarget != null) {
+                        if (Reachable.isInteractable(useTarget)) {
                             SybeViaShamans.statusText = strings[constants[81]];
-                            Inventory.getFirst(strings[constants[82]]).useOn(ghostlySwordt);
+                            Inventory.getFirst(strings[constants[82]]).useOn(useTarget);
                             Time.sleepTicks(constants[5]);
 
                         }
-                        if (!Reachable.isInteractable(ghostlySwordt)) {
+                        if (!Reachable.isInteractable(useTarget)) {
                             SybeViaShamans.statusText = strings[constants[83]];
                             TileObjects.getNearest(strings[constants[84]]).interact(strings[constants[85]]);
                             Time.sleepTicks(constants[5]);
@@ -346,13 +346,13 @@ public class BankRunTask implements Task {
                 }
             }
             if (ShamanTasks.getVarpValue2(state) == constants[17]) {
-                NPC keldagrim = NPCs.getNearest(strings[constants[86]]);
-                if (keldagrim != null) {
-                    if (Reachable.isInteractable(keldagrim)) {
+                NPC questNpc = NPCs.getNearest(strings[constants[86]]);
+                if (questNpc != null) {
+                    if (Reachable.isInteractable(questNpc)) {
                         SybeViaShamans.statusText = strings[constants[87]];
                         NpcDialogHelper.talkToNpc(strings[constants[88]], actionTargets);
                     }
-                    if (!Reachable.isInteractable(keldagrim)) {
+                    if (!Reachable.isInteractable(questNpc)) {
                         SybeViaShamans.statusText = strings[constants[89]];
                         TileObjects.getNearest(strings[constants[90]]).interact(strings[constants[91]]);
                         Time.sleepTicks(constants[5]);
@@ -363,14 +363,14 @@ public class BankRunTask implements Task {
             if (ShamanTasks.getVarpValue2(state) == constants[18]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(stairPoint) > constants[3]) {
                     SybeViaShamans.statusText = strings[constants[92]];
-                    WorldArea dojo1 = new WorldArea(constants[93], constants[94], constants[60], constants[43], constants[1]);
-                    WorldArea dojo2 = new WorldArea(constants[95], constants[96], constants[48], constants[63], constants[1]);
-                    if (!dojo1.contains(Players.getLocal().getWorldLocation()) && !dojo2.contains(Players.getLocal().getWorldLocation())) {
+                    WorldArea undergroundArea = new WorldArea(constants[93], constants[94], constants[60], constants[43], constants[1]);
+                    WorldArea templeArea = new WorldArea(constants[95], constants[96], constants[48], constants[63], constants[1]);
+                    if (!undergroundArea.contains(Players.getLocal().getWorldLocation()) && !templeArea.contains(Players.getLocal().getWorldLocation())) {
                         Movement.walkTo(new WorldPoint(constants[25], constants[97], constants[1]));
                         Time.sleepTicks(constants[0]);
 
                     }
-                    if (dojo2.contains(Players.getLocal().getWorldLocation())) {
+                    if (templeArea.contains(Players.getLocal().getWorldLocation())) {
                         if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constants[25], constants[97], constants[1])) > constants[3]) {
                             Movement.walkTo(new WorldPoint(constants[25], constants[97], constants[1]));
                             Time.sleepTicks(constants[0]);
@@ -392,7 +392,7 @@ public class BankRunTask implements Task {
                             }
                         }
                     }
-                    if (dojo1.contains(Players.getLocal().getWorldLocation())) {
+                    if (undergroundArea.contains(Players.getLocal().getWorldLocation())) {
                         Movement.walkTo(stairPoint);
                         Time.sleepTicks(constants[0]);
 
@@ -423,14 +423,14 @@ public class BankRunTask implements Task {
                 }
                 if (Inventory.contains(strings[constants[110]]) && Players.getLocal().getWorldLocation().distanceTo(stairPoint) > constants[3] && Players.getLocal().getWorldLocation().distanceTo(stairPoint) > constants[3]) {
                     SybeViaShamans.statusText = strings[constants[111]];
-                    WorldArea dojo1 = new WorldArea(constants[93], constants[94], constants[60], constants[43], constants[1]);
-                    WorldArea dojo2 = new WorldArea(constants[95], constants[96], constants[48], constants[63], constants[1]);
-                    if (!dojo1.contains(Players.getLocal().getWorldLocation()) && !dojo2.contains(Players.getLocal().getWorldLocation())) {
+                    WorldArea undergroundArea = new WorldArea(constants[93], constants[94], constants[60], constants[43], constants[1]);
+                    WorldArea templeArea = new WorldArea(constants[95], constants[96], constants[48], constants[63], constants[1]);
+                    if (!undergroundArea.contains(Players.getLocal().getWorldLocation()) && !templeArea.contains(Players.getLocal().getWorldLocation())) {
                         Movement.walkTo(new WorldPoint(constants[25], constants[97], constants[1]));
                         Time.sleepTicks(constants[0]);
 
                     }
-                    if (dojo2.contains(Players.getLocal().getWorldLocation())) {
+                    if (templeArea.contains(Players.getLocal().getWorldLocation())) {
                         if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constants[25], constants[97], constants[1])) > constants[3]) {
                             Movement.walkTo(new WorldPoint(constants[25], constants[97], constants[1]));
                             Time.sleepTicks(constants[0]);
@@ -452,7 +452,7 @@ public class BankRunTask implements Task {
                             }
                         }
                     }
-                    if (dojo1.contains(Players.getLocal().getWorldLocation())) {
+                    if (undergroundArea.contains(Players.getLocal().getWorldLocation())) {
                         Movement.walkTo(stairPoint);
                         Time.sleepTicks(constants[0]);
 
@@ -540,14 +540,14 @@ public class BankRunTask implements Task {
     private static void walkToStartArea() {
         if (Players.getLocal().getWorldLocation().distanceTo(stairPoint) > constants[3]) {
             SybeViaShamans.statusText = strings[constants[131]];
-            WorldArea dojo1 = new WorldArea(constants[93], constants[94], constants[60], constants[43], constants[1]);
-            WorldArea dojo2 = new WorldArea(constants[95], constants[96], constants[48], constants[63], constants[1]);
-            if (!dojo1.contains(Players.getLocal().getWorldLocation()) && !dojo2.contains(Players.getLocal().getWorldLocation())) {
+            WorldArea undergroundArea = new WorldArea(constants[93], constants[94], constants[60], constants[43], constants[1]);
+            WorldArea templeArea = new WorldArea(constants[95], constants[96], constants[48], constants[63], constants[1]);
+            if (!undergroundArea.contains(Players.getLocal().getWorldLocation()) && !templeArea.contains(Players.getLocal().getWorldLocation())) {
                 Movement.walkTo(new WorldPoint(constants[25], constants[97], constants[1]));
                 Time.sleepTicks(constants[0]);
 
             }
-            if (dojo2.contains(Players.getLocal().getWorldLocation())) {
+            if (templeArea.contains(Players.getLocal().getWorldLocation())) {
                 if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constants[25], constants[97], constants[1])) > constants[3]) {
                     Movement.walkTo(new WorldPoint(constants[25], constants[97], constants[1]));
                     Time.sleepTicks(constants[0]);
@@ -569,7 +569,7 @@ public class BankRunTask implements Task {
                     }
                 }
             }
-            if (dojo1.contains(Players.getLocal().getWorldLocation())) {
+            if (undergroundArea.contains(Players.getLocal().getWorldLocation())) {
                 Movement.walkTo(stairPoint);
                 Time.sleepTicks(constants[0]);
 
@@ -631,7 +631,7 @@ public class BankRunTask implements Task {
         }
     }
 
-    private static void collectBankItems() {
+    private static void queueMissingItems() {
         if (!Bank.contains(constants[14])) {
             bankPlan.add(new IntTriple(constants[14], constants[0], constants[142]));
         }
@@ -655,7 +655,7 @@ public class BankRunTask implements Task {
         }
     }
 
-    private static void runObjectLoop() {
+    private static void useItemOnMonuments() {
         objectIds.add(constants[120]);
         objectIds.add(constants[121]);
         objectIds.add(constants[122]);
