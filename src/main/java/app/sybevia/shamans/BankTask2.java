@@ -25,26 +25,26 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
 public class BankTask2 implements Task {
-    private static final int fifthItemId;
+    private static final int waterRuneId;
 
 
-    private static final int fourthItemId;
+    private static final int earthRuneId;
 
 
-    private static final int seventhItemId;
+    private static final int blackBeadId;
 
 
     private static final int stateVarpId;
 
 
-    private static final int eighthItemId;
+    private static final int mindRuneId;
 
 
-    private static final int sixthItemId;
-    private static final int tenthItemId;
-    private static final int depositItemId;
-    private static final int secondaryItemId;
-    private static final int thirdItemId;
+    private static final int lobsterId;
+    private static final int redBeadId;
+    private static final int yellowBeadId;
+    private static final int whiteBeadId;
+    private static final int cheeseId;
 
     private static boolean isNonZero(int value) {
         return value != 0;
@@ -495,16 +495,16 @@ public class BankTask2 implements Task {
         BankTask2.initConstants();
         BankTask2.initStrings();
         stateVarpId = constantTable[2];
-        depositItemId = constantTable[22];
-        secondaryItemId = constantTable[24];
-        thirdItemId = constantTable[17];
-        fourthItemId = constantTable[13];
-        febId = constantTable[86];
-        sixthItemId = constantTable[25];
-        seventhItemId = constantTable[23];
-        eighthItemId = constantTable[10];
-        fifthItemId = constantTable[15];
-        tenthItemId = constantTable[21];
+        yellowBeadId = constantTable[22];
+        whiteBeadId = constantTable[24];
+        cheeseId = constantTable[17];
+        earthRuneId = constantTable[13];
+        fireRuneId = constantTable[86];
+        lobsterId = constantTable[25];
+        blackBeadId = constantTable[23];
+        mindRuneId = constantTable[10];
+        waterRuneId = constantTable[15];
+        redBeadId = constantTable[21];
         bankPoint = new WorldPoint(constantTable[87], constantTable[88], constantTable[3]);
         missingItems = new ArrayList<>();
         targetName = stringTable[constantTable[89]];
@@ -709,7 +709,7 @@ public class BankTask2 implements Task {
         return null;
     }
 
-    private static final int febId;
+    private static final int fireRuneId;
 
     private static void runBankingStep() {
         BankLocation nearest = BankLocation.getNearest();
