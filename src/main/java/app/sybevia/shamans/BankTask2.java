@@ -67,7 +67,7 @@ public class BankTask2 implements Task {
 
 
 
-    private static final WorldPoint bankPoint;
+    private static final WorldPoint mizgogPoint;
 
     public static List<IntTriple> missingItems;
 
@@ -263,7 +263,7 @@ public class BankTask2 implements Task {
                         }
                     }
                 }
-                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constantTable[6]) 
+                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(mizgogPoint), constantTable[6]) 
                         && (isNotEqual(Players.getLocal().getWorldLocation().getPlane(), constantTable[3])) 
                         && (isNonZero(hasRequiredItems() ? 1 : 0))) {
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -281,11 +281,11 @@ public class BankTask2 implements Task {
                             TileObjects.getNearest(new String[]{stringTable[constantTable[32]]}).interact(stringTable[constantTable[33]]);
                             Time.sleepTicks(ShamanTasks.randomBetween(constantTable[12], constantTable[16]));
                         }
-                        Movement.walkTo(bankPoint);
+                        Movement.walkTo(mizgogPoint);
                         Time.sleepTicks(constantTable[3]);
                     }
                 }
-                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constantTable[12])) {
+                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(mizgogPoint), constantTable[12])) {
                     SybeViaShamans.statusText = stringTable[constantTable[34]];
                     attemptCount = constantTable[0];
                     NpcDialogHelper.talkToNpc(targetName, targetNames);
@@ -299,16 +299,16 @@ public class BankTask2 implements Task {
                     runBankingStep();
                 }
                 if (isNonZero(hasRequiredItems() ? 1 : 0)) {
-                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constantTable[12])) {
+                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(mizgogPoint), constantTable[12])) {
                         SybeViaShamans.statusText = stringTable[constantTable[31]];
                         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                             Dialog.close();
                         }
-                        Movement.walkTo(bankPoint);
+                        Movement.walkTo(mizgogPoint);
                         Time.sleepTicks(constantTable[1]);
                     }
 
-                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constantTable[12])) {
+                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(mizgogPoint), constantTable[12])) {
                         SybeViaShamans.statusText = stringTable[constantTable[35]];
 
                         if (isLess(attemptCount, constantTable[1])) {
@@ -505,7 +505,7 @@ public class BankTask2 implements Task {
         mindRuneId = constantTable[10];
         waterRuneId = constantTable[15];
         redBeadId = constantTable[21];
-        bankPoint = new WorldPoint(constantTable[87], constantTable[88], constantTable[3]);
+        mizgogPoint = new WorldPoint(constantTable[87], constantTable[88], constantTable[3]);
         missingItems = new ArrayList<>();
         targetName = stringTable[constantTable[89]];
         targetNames = new String[]{stringTable[constantTable[90]], stringTable[constantTable[91]], stringTable[constantTable[92]], stringTable[constantTable[93]], stringTable[constantTable[94]], stringTable[constantTable[95]]};
