@@ -666,14 +666,14 @@ public String getName() {
     }
     
 private static void clickMatchingWidget() {
-        Widget parentWidget = Widgets.get(intTable[19], intTable[61]);
+        Widget questionWidget = Widgets.get(intTable[19], intTable[61]);
 
-        if (isNull(parentWidget)) {
+        if (isNull(questionWidget)) {
             System.out.println(stringTable[intTable[62]]);
             return;
         } else {
-            if (isNotNull(parentWidget)) {
-                System.out.println(parentWidget.getText());
+            if (isNotNull(questionWidget)) {
+                System.out.println(questionWidget.getText());
             }
 
             int i = intTable[1];
@@ -683,17 +683,17 @@ private static void clickMatchingWidget() {
                     return;
                 }
 
-                if (isNonZero(parentWidget.getText().equalsIgnoreCase(WidgetOption.values()[i].getPrompt()) ? 1 : 0)) {
+                if (isNonZero(questionWidget.getText().equalsIgnoreCase(WidgetOption.values()[i].getPrompt()) ? 1 : 0)) {
                     System.out.println("" + WidgetOption.values()[i].getAnswer());
                     
                     final int currentIndex = i;
-                    Widget targetWidget = Widgets.get(intTable[19], (widget) -> {
+                    Widget answerWidget = Widgets.get(intTable[19], (widget) -> {
                         return widget.getText().strip().contains(WidgetOption.values()[currentIndex].getAnswer());
                     });
 
-                    if (isNotNull(targetWidget)) {
+                    if (isNotNull(answerWidget)) {
                         System.out.println(stringTable[intTable[63]]);
-                        Mouse.click(targetWidget.getClickPoint().getX(), targetWidget.getClickPoint().getY(), intTable[2] != 0);
+                        Mouse.click(answerWidget.getClickPoint().getX(), answerWidget.getClickPoint().getY(), intTable[2] != 0);
                         Time.sleepTicks(intTable[6]);
                         break;
                     }
