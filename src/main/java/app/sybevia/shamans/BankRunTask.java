@@ -666,9 +666,9 @@ public class BankRunTask implements Task {
         // Visit the objects in order; an id is dropped once the item is used up
         while (!objectIds.isEmpty()) {
             if (!Inventory.contains(strings[constants[127]])) {
-                var object = TileObjects.getNearest(objectIds.get(constants[1]));
-                if (object != null && Inventory.contains(strings[constants[128]])) {
-                    Inventory.getFirst(strings[constants[129]]).useOn(object);
+                var monument = TileObjects.getNearest(objectIds.get(constants[1]));
+                if (monument != null && Inventory.contains(strings[constants[128]])) {
+                    Inventory.getFirst(strings[constants[129]]).useOn(monument);
                     Time.sleepTicks(constants[3]);
 
                 }
