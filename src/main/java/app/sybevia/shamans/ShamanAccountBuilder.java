@@ -628,38 +628,32 @@ public class ShamanAccountBuilder
     {
         if (!Bank.contains(constants[11]))
         {
-            IntTriple mageTopEntry = new IntTriple(constants[11], constants[0], constants[95]);
-            withdrawPlan.add(mageTopEntry);
+            withdrawPlan.add(new IntTriple(constants[11], constants[0], constants[95]));
         }
 
         if (!Bank.contains(constants[12]))
         {
-            IntTriple robeTopEntry = new IntTriple(constants[12], constants[0], ShamanTasks.randomBetween(constants[96], constants[97]));
-            withdrawPlan.add(robeTopEntry);
+            withdrawPlan.add(new IntTriple(constants[12], constants[0], ShamanTasks.randomBetween(constants[96], constants[97])));
         }
 
         if (!Bank.contains(i -> i.getName().toLowerCase().contains(strings[61])))
         {
-            IntTriple ammoEntry = new IntTriple(constants[98], constants[9], constants[99]);
-            withdrawPlan.add(ammoEntry);
+            withdrawPlan.add(new IntTriple(constants[98], constants[9], constants[99]));
         }
 
         if (!Bank.contains(constants[6]) || (Bank.contains(constants[6]) && Bank.getFirst(constants[6]).getQuantity() < constants[9]))
         {
-            IntTriple staffEntry = new IntTriple(constants[6], constants[9], DialogConstants.offsetA);
-            withdrawPlan.add(staffEntry);
+            withdrawPlan.add(new IntTriple(constants[6], constants[9], DialogConstants.offsetA));
         }
 
         if (!Bank.contains(constants[7]) || (Bank.contains(constants[7]) && Bank.getFirst(constants[7]).getQuantity() < constants[13]))
         {
-            IntTriple runeEntry = new IntTriple(constants[7], constants[13], constants[100]);
-            withdrawPlan.add(runeEntry);
+            withdrawPlan.add(new IntTriple(constants[7], constants[13], constants[100]));
         }
 
         if (!Bank.contains(constants[10]) || (Bank.contains(constants[10]) && Bank.getFirst(constants[10]).getQuantity() < constants[22]))
         {
-            IntTriple airRuneEntry = new IntTriple(constants[10], constants[61], constants[101]);
-            withdrawPlan.add(airRuneEntry);
+            withdrawPlan.add(new IntTriple(constants[10], constants[61], constants[101]));
         }
     }
 
