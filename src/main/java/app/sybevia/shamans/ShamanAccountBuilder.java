@@ -80,7 +80,7 @@ public class ShamanAccountBuilder
     static WorldPoint walkPoint = new WorldPoint(constants[170], constants[171], constants[1]);
     static WorldPoint safePoint = new WorldPoint(constants[172], constants[173], constants[1]);
 
-    private static String[] itemNames = new String[]
+    private static String[] dialogOptions = new String[]
             {
                     strings[124], strings[125], strings[126], strings[127], strings[128],
                     strings[129], strings[130], strings[131], strings[132]
@@ -141,7 +141,7 @@ public class ShamanAccountBuilder
         if (!running)
         {
             // Bank trip when the gear and supplies are not carried
-            if (!needsRestock())
+            if (!hasGearAndSupplies())
             {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation()))
@@ -209,7 +209,7 @@ public class ShamanAccountBuilder
             }
 
             // === Gear is carried: equip it and work through the stages ===
-            if (needsRestock())
+            if (hasGearAndSupplies())
             {
                 ShamanTasks.wieldItem(constants[12]);
 
@@ -233,8 +233,8 @@ public class ShamanAccountBuilder
                 }
 
                 // === Move to the training area ===
-                WorldArea currentArea = new WorldArea(constants[23], constants[24], constants[20], constants[19], constants[1]);
-                if (!currentArea.contains(Players.getLocal().getWorldLocation()))
+                WorldArea trainingArea = new WorldArea(constants[23], constants[24], constants[20], constants[19], constants[1]);
+                if (!trainingArea.contains(Players.getLocal().getWorldLocation()))
                 {
                     SybeViaShamans.statusText = strings[16];
                     Movement.walkTo(new WorldPoint(constants[26], constants[27], constants[1]));
@@ -242,9 +242,9 @@ public class ShamanAccountBuilder
                 }
 
                 // === Inside the area ===
-                if (currentArea.contains(Players.getLocal().getWorldLocation()))
+                if (trainingArea.contains(Players.getLocal().getWorldLocation()))
                 {
-                    NpcDialogHelper.handleDialog(itemNames);
+                    NpcDialogHelper.handleDialog(dialogOptions);
 
                     TileItem nearestItem = TileItems.getNearest(i -> i.getName().contains(strings[115]) && !i.getName().contains(strings[116]));
 
@@ -305,7 +305,7 @@ public class ShamanAccountBuilder
                         );
                         if (nearestNpc == null)
                         {
-                            NpcDialogHelper.talkToNpc(strings[38], itemNames);
+                            NpcDialogHelper.talkToNpc(strings[38], dialogOptions);
                         }
 
                         if (nearestNpc != null)
@@ -350,7 +350,7 @@ public class ShamanAccountBuilder
                             {
                                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                             }
-                            NpcDialogHelper.talkToNpc(strings[41], itemNames);
+                            NpcDialogHelper.talkToNpc(strings[41], dialogOptions);
                         }
 
                         if (nearestNpc != null)
@@ -404,7 +404,7 @@ public class ShamanAccountBuilder
                                         && !i.getName().contains(strings[88])).interact(strings[44]);
                             }
 
-                            NpcDialogHelper.talkToNpc(strings[45], itemNames);
+                            NpcDialogHelper.talkToNpc(strings[45], dialogOptions);
                         }
 
                         if (nearestNpc != null)
@@ -459,7 +459,7 @@ public class ShamanAccountBuilder
                                         && !i.getName().contains(strings[80])).interact(strings[48]);
                             }
 
-                            NpcDialogHelper.talkToNpc(strings[49], itemNames);
+                            NpcDialogHelper.talkToNpc(strings[49], dialogOptions);
                         }
 
                         if (nearestNpc != null)
@@ -513,7 +513,7 @@ public class ShamanAccountBuilder
                                         && !i.getName().contains(strings[74])).interact(strings[52]);
                             }
 
-                            NpcDialogHelper.talkToNpc(strings[53], itemNames);
+                            NpcDialogHelper.talkToNpc(strings[53], dialogOptions);
                         }
 
                         if (nearestNpc != null)
@@ -548,7 +548,7 @@ public class ShamanAccountBuilder
                     useThirdItemUntilGone();
                 }
             }
-            NpcDialogHelper.handleDialog(itemNames);
+            NpcDialogHelper.handleDialog(dialogOptions);
         }
     }
 
@@ -568,7 +568,7 @@ public class ShamanAccountBuilder
                 break;
             }
 
-            NpcDialogHelper.handleDialog(itemNames);
+            NpcDialogHelper.handleDialog(dialogOptions);
         }
     }
 
@@ -584,7 +584,7 @@ public class ShamanAccountBuilder
                 break;
             }
 
-            NpcDialogHelper.handleDialog(itemNames);
+            NpcDialogHelper.handleDialog(dialogOptions);
         }
     }
 
@@ -600,7 +600,7 @@ public class ShamanAccountBuilder
                 break;
             }
 
-            NpcDialogHelper.handleDialog(itemNames);
+            NpcDialogHelper.handleDialog(dialogOptions);
         }
     }
 
@@ -616,7 +616,7 @@ public class ShamanAccountBuilder
                 break;
             }
 
-            NpcDialogHelper.handleDialog(itemNames);
+            NpcDialogHelper.handleDialog(dialogOptions);
         }
     }
 
@@ -662,7 +662,7 @@ public class ShamanAccountBuilder
     ////////////////////////////////////////////////////////////
 
     // True when the required gear and supplies are carried
-    private static boolean needsRestock()
+    private static boolean hasGearAndSupplies()
     {
         if (!Inventory.contains(constants[12]) && !Equipment.contains(constants[12]))
         {
