@@ -217,8 +217,7 @@ public class ShamanAccountBuilder
                 if (Inventory.contains(i -> i.getName().contains(strings[120]))) {Inventory.getFirst(i -> i.getName().contains(strings[119])).interact(strings[7]); }
 
                 // Use the item when run energy is low
-                String shift = strings[8];
-                if (Inventory.contains(LookupTables.shiftTable) && Movement.getRunEnergy() < constants[16]) {Inventory.getFirst(LookupTables.shiftTable).interact(shift); Time.sleepTicks(constants[0]); }
+                if (Inventory.contains(LookupTables.shiftTable) && Movement.getRunEnergy() < constants[16]) {Inventory.getFirst(LookupTables.shiftTable).interact(strings[8]); Time.sleepTicks(constants[0]); }
 
                 // Prayer restoration
                 if (Prayers.getPoints() < constants[14] && Inventory.contains(i -> i.getName().contains(strings[118]))) {Inventory.getFirst(i -> i.getName().contains(strings[117])).interact(strings[9]); }
