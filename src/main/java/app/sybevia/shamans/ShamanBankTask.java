@@ -52,7 +52,7 @@ public class ShamanBankTask implements Task {
     private static final int shedKeyItemId = 2411;
     private static final int fireRuneId = 554;
     private static final int tickDelay = 2;
-    private static final int axeItemId = 1470;
+    private static final int redBeadItemId = 1470;
     private static final int foodItemId = 379;
     private static final int edgeWalkBackThreshold = 1;
     private static final int dialogDistance = 6;
@@ -60,13 +60,13 @@ public class ShamanBankTask implements Task {
     private static final int earthRuneId = 557;
     private static final int magnetItemId = 2410;
     private static final int witchNpcId = 3995;
-    private static final int vialItemId = 1472;
-    private static final int keyItemId = 2409;
-    private static final int potionItemId = 1476;
+    private static final int yellowBeadItemId = 1472;
+    private static final int doorKeyItemId = 2409;
+    private static final int whiteBeadItemId = 1476;
     private static final int mindRuneId = 558;
     private static final int waterRuneId = 555;
     private static final int plantObjectId = 2867;
-    private static final int ringItemId = 1474;
+    private static final int blackBeadItemId = 1474;
     public static final WorldPoint shrineStandTile = new WorldPoint(2916, 3460, 0);
     public static final WorldPoint shrineEntryTile = new WorldPoint(2933, 3464, 0);
     public static final WorldPoint altarStandTile = new WorldPoint(2919, 3466, 0);
@@ -105,7 +105,7 @@ public class ShamanBankTask implements Task {
     static String statusText = stringTable[86];
     static String[] chatOptions = new String[]{stringTable[87], stringTable[88], stringTable[89],
             stringTable[90], stringTable[91], stringTable[92]};
-    private static int[] npcIdFilter = new int[]{3996, 3997, 3998, 3999};
+    private static int[] experimentNpcIds = new int[]{3996, 3997, 3998, 3999};
     public static boolean bankDepleted;
     static int cycleCounter;
     static boolean delayFinished;
@@ -436,7 +436,7 @@ public class ShamanBankTask implements Task {
         if (ShamanTasks.getVarpValue2(prerequisiteVarp) == 2 && ShamanTasks.getVarpValue2(progressVarp) == 1) {
             if (Players.getLocal().getWorldLocation().distanceTo(crossingTile) > 4
                     && !crossingArea.contains(Players.getLocal().getWorldLocation())) {
-                if (!Inventory.contains(keyItemId)) {
+                if (!Inventory.contains(doorKeyItemId)) {
                     SybeViaShamans.statusText = stringTable[7];
                     Movement.walkTo(crossingTile);
                     Time.sleepTicks(1);
@@ -444,7 +444,7 @@ public class ShamanBankTask implements Task {
             }
             if (Players.getLocal().getWorldLocation().distanceTo(crossingTile) <= 4
                     && !Players.getLocal().isMoving()) {
-                if (!Inventory.contains(keyItemId)) {
+                if (!Inventory.contains(doorKeyItemId)) {
                     TileObject plant = TileObjects.getNearest(plantObjectId);
                     if (Inventory.isFull()) {
                         Inventory.getFirst(foodItemId).interact(stringTable[8]);
@@ -467,7 +467,7 @@ public class ShamanBankTask implements Task {
                 }
             }
             if (Players.getLocal().getWorldLocation().distanceTo(crossingTile) <= 4) {
-                if (Inventory.contains(keyItemId) && !bankZone.contains(Players.getLocal().getWorldLocation())) {
+                if (Inventory.contains(doorKeyItemId) && !bankZone.contains(Players.getLocal().getWorldLocation())) {
                     SybeViaShamans.statusText = stringTable[14];
                     Movement.walkTo(edgeTileB);
                     Time.sleepTicks(1);
@@ -585,11 +585,11 @@ public class ShamanBankTask implements Task {
         }
         if (Players.getLocal().getWorldLocation().distanceTo(checkTile) <= 3) {
             if (Inventory.contains(shedKeyItemId) && Players.getLocal().getWorldLocation().getX() == 2933) {
-                TileObject pond = TileObjects.getNearest(stringTable[45]);
-                if (pond != null) {
+                TileObject shedDoor = TileObjects.getNearest(stringTable[45]);
+                if (shedDoor != null) {
                     SybeViaShamans.statusText = stringTable[46];
                     if (Inventory.contains(shedKeyItemId)) {
-                        Inventory.getFirst(shedKeyItemId).useOn(pond);
+                        Inventory.getFirst(shedKeyItemId).useOn(shedDoor);
                         Time.sleepTicks(2);
                     }
                 }
@@ -607,7 +607,7 @@ public class ShamanBankTask implements Task {
                     }
                 }
                 if (Players.getLocal().getWorldLocation().equals(standTile)) {
-                    NPC npc = NPCs.getNearest(npcIdFilter);
+                    NPC npc = NPCs.getNearest(experimentNpcIds);
                     if (npc != null && !npc.isDead()) {
                         SybeViaShamans.statusText = stringTable[49];
                         if (Skills.getLevel(Skill.MAGIC) < 9) {
