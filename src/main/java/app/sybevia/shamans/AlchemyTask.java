@@ -56,7 +56,7 @@ public class AlchemyTask implements Task {
         walkTarget = null;
     }
 
-    private static boolean hasAlchemyItems() {
+    private static boolean hasSuppliesInInventory() {
         if (lessThan(Skills.getLevel(Skill.MAGIC), constants[20])) {
             return isTrue(Inventory.contains(constants[8]))
                     && isTrue(Inventory.contains(constants[12]))
@@ -164,7 +164,7 @@ public class AlchemyTask implements Task {
         return a == null;
     }
 
-    private static void loadBankItems() {
+    private static void queueMissingSupplies() {
         if (lessThan(Skills.getLevel(Skill.MAGIC), constants[2])) {
             if (isFalse(Bank.contains(constants[15]))) {
                 bankItems.add(new IntTriple(constants[15], constants[58], constants[59]));
@@ -245,7 +245,7 @@ public class AlchemyTask implements Task {
         }
 
         if (isFalse(active) && lessThan(Skills.getLevel(Skill.MAGIC), constants[2])) {
-            if (isFalse(hasAlchemyItems())) {
+            if (isFalse(hasSuppliesInInventory())) {
                 BankLocation bank = BankLocation.getNearest();
                 if (isNotNull(bank) && isFalse(bank.getArea().contains(Players.getLocal().getWorldLocation()))) {
                     SybeViaShamans.statusText = strings[constants[3]];
@@ -267,8 +267,8 @@ public class AlchemyTask implements Task {
                             LoopGuard.runBankRoutine();
                             Time.sleepTicks(constants[1]);
                         }
-                        if (isFalse(hasBankItems())) {
-                            loadBankItems();
+                        if (isFalse(hasSuppliesInBank())) {
+                            queueMissingSupplies();
                             System.out.println(strings[constants[7]]);
                             active = constants[1] != 0;
                             return;
@@ -332,7 +332,7 @@ public class AlchemyTask implements Task {
                 }
             }
 
-            if (isTrue(hasAlchemyItems())) {
+            if (isTrue(hasSuppliesInInventory())) {
                 if (isTrue(Dialog.isOpen())) {
                     Dialog.close();
                 }
@@ -388,7 +388,7 @@ public class AlchemyTask implements Task {
                     if (isTrue(GrandExchange.isOpen())) {
                         GrandExchangeBot.interactWidget();
                     }
-                    Item requiredItem = Inventory.getFirst(constants[23]);
+                    Item natureRunes = Inventory.getFirst(constants[23]);
                     Item toBeAlchemised = Inventory.getFirst(constants[37]);
                     if (isFalse(hasExtraSpell) && isNotNull(walkTarget)) {
                         if (isFalse(Players.getLocal().getWorldLocation().equals(walkTarget))) {
@@ -397,7 +397,7 @@ public class AlchemyTask implements Task {
                             Time.sleepTicks(constants[1]);
                         }
                         if (isTrue(Players.getLocal().getWorldLocation().equals(walkTarget))
-                                && isNotNull(requiredItem)
+                                && isNotNull(natureRunes)
                                 && isNotNull(toBeAlchemised)) {
                             int initialExperience = Skills.getExperience(Skill.MAGIC);
                             Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, toBeAlchemised);
@@ -407,7 +407,7 @@ public class AlchemyTask implements Task {
                         }
                     }
                     if (isTrue(hasExtraSpell)) {
-                        if (isNotNull(requiredItem)
+                        if (isNotNull(natureRunes)
                                 && isNotNull(toBeAlchemised)
                                 && equalsInt(Players.getLocal().getAnimation(), constants[27])) {
                             int initialExperience = Skills.getExperience(Skill.MAGIC);
@@ -549,7 +549,7 @@ public class AlchemyTask implements Task {
         strings[constants[75]] = decryptDes("", "");
     }
 
-    private static boolean hasBankItems() {
+    private static boolean hasSuppliesInBank() {
         if (lessThan(Skills.getLevel(Skill.MAGIC), constants[20])) {
             return isTrue(Bank.contains(constants[8]))
                     && isTrue(Bank.contains(constants[12]))
@@ -613,7 +613,7 @@ public class AlchemyTask implements Task {
         if (isNull(Players.getLocal().getInteracting())) {
             // Pick new NPC
             npc = NPCs.getNearest(n -> isTrue(n.getName().contains(strings[constants[75]])) && isFalse(n.isDead()));
-            List<NPC> testing = NPCs.getAll(strings[constants[45]], strings[constants[46]]).stream()
+            List<NPC> attackers = NPCs.getAll(strings[constants[45]], strings[constants[46]]).stream()
                     .filter(n -> isSame(n.getInteracting(), Players.getLocal())).collect(Collectors.toList());
             if (isTrue(Equipment.contains(constants[47])) && isFalse(isBoostAvailable())) {
                 openSpellMenu();
