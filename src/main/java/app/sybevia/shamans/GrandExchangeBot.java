@@ -218,9 +218,8 @@ public class GrandExchangeBot {
                     }
                     boolean equipContainsTeleport = Equipment.contains(LookupTables.thresholdTable);
                     if (isNonZero(equipContainsTeleport ? 1 : 0)) {
-                        int playerAnim = Players.getLocal().getAnimation();
-                        boolean notAnimating = playerAnim != intConstants[9];
-                        if (isNonZero(notAnimating ? 1 : 0)) {
+                        boolean notTeleporting = Players.getLocal().getAnimation() != intConstants[9];
+                        if (isNonZero(notTeleporting ? 1 : 0)) {
                             Equipment.getFirst(LookupTables.thresholdTable).interact(stringTable[intConstants[1]]);
                             Time.sleepTicks(intConstants[4]);
                         }
@@ -232,9 +231,7 @@ public class GrandExchangeBot {
 
         boolean bankClosed = !Bank.isOpen();
         if (isNonZero(bankClosed ? 1 : 0)) {
-            WorldPoint curPos = Players.getLocal().getWorldLocation();
-            boolean nearHome = lessOrEqual(curPos.distanceTo(anchorPoint), intConstants[3]);
-            if (nearHome) {
+            if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(anchorPoint), intConstants[3])) {
                 int coinQty = Inventory.getCount(new int[]{intConstants[2]});
                 boolean noCoins = coinQty < intConstants[1];
                 if (noCoins) {
@@ -248,9 +245,7 @@ public class GrandExchangeBot {
             int coinQty2 = Inventory.getCount(new int[]{intConstants[2]});
             boolean hasCoins = isPositive(coinQty2);
             if (hasCoins) {
-                WorldPoint curPos2 = Players.getLocal().getWorldLocation();
-                boolean nearHome2 = lessOrEqual(curPos2.distanceTo(anchorPoint), intConstants[3]);
-                if (nearHome2) {
+                if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(anchorPoint), intConstants[3])) {
                     GrandExchange.open();
                     Time.sleepUntil(() -> GrandExchange.isOpen(), intConstants[5]);
                 }
@@ -405,9 +400,7 @@ public class GrandExchangeBot {
                                 return;
                             }
 
-                            WorldPoint playerPos = Players.getLocal().getWorldLocation();
-                            boolean farFromHome = greaterThan(playerPos.distanceTo(anchorPoint), intConstants[13]);
-                            if (farFromHome) {
+                            if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(anchorPoint), intConstants[13])) {
                                 Movement.walkTo(anchorPoint);
                                 Time.sleepTicks(intConstants[1]);
                             }
