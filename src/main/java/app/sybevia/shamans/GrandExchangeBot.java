@@ -10,7 +10,6 @@ import java.util.Base64;
 import java.util.List;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -267,19 +266,11 @@ public class GrandExchangeBot {
                             boolean canCollect1 = GrandExchange.canCollect();
                             if (isZero(canCollect1 ? 1 : 0)) {
                                 int idx = i;
-                                List<GrandExchangeOffer> offerList = GrandExchange.getOffers();
-                                Stream<GrandExchangeOffer> stream1 = offerList.stream();
-                                Stream<GrandExchangeOffer> filteredStream1 = stream1.filter(offer -> equalsInt(offer.getItemId(), itemIds.get(idx).intValue()));
-                                List<GrandExchangeOffer> matchingOffers = filteredStream1.collect(Collectors.toList());
-                                int matchCount1 = matchingOffers.size();
-                                boolean hasMatchOffer = isPositive(matchCount1);
+                                List<GrandExchangeOffer> matchingOffers = GrandExchange.getOffers().stream().filter(offer -> equalsInt(offer.getItemId(), itemIds.get(idx).intValue())).collect(Collectors.toList());
+                                boolean hasMatchOffer = isPositive(matchingOffers.size());
                                 if (hasMatchOffer) {
-                                    List<GrandExchangeOffer> offerList2 = GrandExchange.getOffers();
-                                    Stream<GrandExchangeOffer> stream2 = offerList2.stream();
-                                    Stream<GrandExchangeOffer> filteredStream2 = stream2.filter(offer -> equalsInt(offer.getItemId(), itemIds.get(idx).intValue()));
-                                    List<GrandExchangeOffer> matchingOffers2 = filteredStream2.collect(Collectors.toList());
-                                    int matchCount2 = matchingOffers2.size();
-                                    boolean multipleOffers = greaterThan(matchCount2, intConstants[1]);
+                                    List<GrandExchangeOffer> matchingOffers2 = GrandExchange.getOffers().stream().filter(offer -> equalsInt(offer.getItemId(), itemIds.get(idx).intValue())).collect(Collectors.toList());
+                                    boolean multipleOffers = greaterThan(matchingOffers2.size(), intConstants[1]);
                                     if (multipleOffers) {
                                         GrandExchange.abortOffer(itemIds.get(i).intValue());
                                     }
