@@ -239,7 +239,7 @@ public class MagicTrainingTask implements Task {
         }
     }
 
-    private static boolean hasAlchemySupplies() {
+    private static boolean bankHasSupplies() {
         if (Skills.getLevel(Skill.MAGIC) < constants[21]) {
             if (!Bank.contains(new int[]{constants[9]}) || !Bank.contains(new int[]{constants[13]}) || !Bank.contains(new int[]{constants[11]}) || !Bank.contains(new int[]{constants[14]}) || !Bank.contains(new int[]{constants[20]}) || (!Bank.contains(new int[]{constants[48]}) && !Equipment.contains(new int[]{constants[48]}))) {
                 return constants[0] != 0;
@@ -447,7 +447,7 @@ public class MagicTrainingTask implements Task {
                             LoopGuard.runBankRoutine();
                             Time.sleepTicks(constants[1]);
                         }
-                        if (!hasAlchemySupplies()) {
+                        if (!bankHasSupplies()) {
                             buildBankRequests();
                             System.out.println(strings[constants[7]]);
                             needsRestock = constants[1] != 0;
@@ -580,17 +580,17 @@ public class MagicTrainingTask implements Task {
                     if (GrandExchange.isOpen()) {
                         GrandExchangeBot.interactWidget();
                     }
-                    Item first = Inventory.getFirst(new int[]{constants[24]});
-                    Item first2 = Inventory.getFirst(new int[]{constants[38]});
+                    Item natureRunes = Inventory.getFirst(new int[]{constants[24]});
+                    Item alchItem = Inventory.getFirst(new int[]{constants[38]});
                     if (!hasStaff && alchemyTile != null) {
                         if (!Players.getLocal().getWorldLocation().equals(alchemyTile)) {
                             SybeViaShamans.statusText = strings[constants[39]];
                             Movement.walkTo(alchemyTile);
                             Time.sleepTicks(constants[1]);
                         }
-                        if (Players.getLocal().getWorldLocation().equals(alchemyTile) && first != null && first2 != null) {
+                        if (Players.getLocal().getWorldLocation().equals(alchemyTile) && natureRunes != null && alchItem != null) {
                             int experience = Skills.getExperience(Skill.MAGIC);
-                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, first2);
+                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
                             Time.sleepUntil(() -> {
                                 return Skills.getExperience(Skill.MAGIC) > experience;
                             }, constants[10]);
@@ -598,9 +598,9 @@ public class MagicTrainingTask implements Task {
                         }
                     }
                     if (hasStaff) {
-                        if (first != null && first2 != null && Players.getLocal().getAnimation() == constants[28]) {
+                        if (natureRunes != null && alchItem != null && Players.getLocal().getAnimation() == constants[28]) {
                             int experience2 = Skills.getExperience(Skill.MAGIC);
-                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, first2);
+                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
                             Time.sleepUntil(() -> {
                                 return Skills.getExperience(Skill.MAGIC) > experience2;
                             }, constants[10]);
