@@ -40,7 +40,7 @@ public class BankFishingTask implements Task {
     public static WorldArea spotArea;
 
     private static final WorldPoint spotPoint;
-    private static final WorldPoint secondSpot;
+    private static final WorldPoint flyFishingSpot;
 
     private static final int[] dropItemIds;
 
@@ -51,7 +51,7 @@ public class BankFishingTask implements Task {
         spotArea = new WorldArea(NUMBERS[83], NUMBERS[84], NUMBERS[29], NUMBERS[39], NUMBERS[0]);
         bankRequests = new ArrayList<>();
         spotPoint = new WorldPoint(NUMBERS[85], NUMBERS[86], NUMBERS[0]);
-        secondSpot = new WorldPoint(NUMBERS[87], NUMBERS[88], NUMBERS[0]);
+        flyFishingSpot = new WorldPoint(NUMBERS[87], NUMBERS[88], NUMBERS[0]);
         int[] ids = new int[NUMBERS[17]];
         ids[NUMBERS[0]] = NUMBERS[89];
         ids[NUMBERS[1]] = NUMBERS[90];
@@ -90,48 +90,39 @@ public class BankFishingTask implements Task {
 
     public static void queueBankRequests() {
         if (Bank.contains(NUMBERS[6]) == (NUMBERS[0] != 0)) {
-            IntTriple request = new IntTriple(NUMBERS[6], NUMBERS[1], NUMBERS[4]);
-            bankRequests.add(request);
+            bankRequests.add(new IntTriple(NUMBERS[6], NUMBERS[1], NUMBERS[4]));
         }
 
         if (Bank.contains(NUMBERS[8]) == (NUMBERS[0] != 0)) {
-            IntTriple request = new IntTriple(NUMBERS[8], NUMBERS[1], NUMBERS[4]);
-            bankRequests.add(request);
+            bankRequests.add(new IntTriple(NUMBERS[8], NUMBERS[1], NUMBERS[4]));
         }
 
         if (Bank.contains(NUMBERS[10]) == (NUMBERS[0] != 0)) {
-            IntTriple request = new IntTriple(NUMBERS[10], NUMBERS[1], NUMBERS[63]);
-            bankRequests.add(request);
+            bankRequests.add(new IntTriple(NUMBERS[10], NUMBERS[1], NUMBERS[63]));
         }
 
         if (Bank.contains(NUMBERS[14]) == (NUMBERS[0] != 0)) {
-            IntTriple request = new IntTriple(NUMBERS[14], NUMBERS[64], NUMBERS[65]);
-            bankRequests.add(request);
+            bankRequests.add(new IntTriple(NUMBERS[14], NUMBERS[64], NUMBERS[65]));
         }
 
         if (Bank.contains(NUMBERS[12]) == (NUMBERS[0] != 0)) {
-            IntTriple request = new IntTriple(NUMBERS[12], NUMBERS[66], NUMBERS[7]);
-            bankRequests.add(request);
+            bankRequests.add(new IntTriple(NUMBERS[12], NUMBERS[66], NUMBERS[7]));
         }
 
         if (Bank.contains(NUMBERS[67]) == (NUMBERS[0] != 0)) {
-            IntTriple request = new IntTriple(NUMBERS[67], NUMBERS[1], NUMBERS[4]);
-            bankRequests.add(request);
+            bankRequests.add(new IntTriple(NUMBERS[67], NUMBERS[1], NUMBERS[4]));
         }
 
         if (Bank.contains(NUMBERS[24]) == (NUMBERS[0] != 0)) {
-            IntTriple request = new IntTriple(NUMBERS[24], NUMBERS[16], NUMBERS[4]);
-            bankRequests.add(request);
+            bankRequests.add(new IntTriple(NUMBERS[24], NUMBERS[16], NUMBERS[4]));
         }
 
         if (Bank.contains((item) -> item.getName().toLowerCase().contains(STRINGS[NUMBERS[75]])) == (NUMBERS[0] != 0)) {
-            IntTriple request = new IntTriple(NUMBERS[68], NUMBERS[7], NUMBERS[69]);
-            bankRequests.add(request);
+            bankRequests.add(new IntTriple(NUMBERS[68], NUMBERS[7], NUMBERS[69]));
         }
 
         if (Bank.contains(NUMBERS[70]) == (NUMBERS[0] != 0)) {
-            IntTriple request = new IntTriple(NUMBERS[70], NUMBERS[54], NUMBERS[71]);
-            bankRequests.add(request);
+            bankRequests.add(new IntTriple(NUMBERS[70], NUMBERS[54], NUMBERS[71]));
         }
 
     }
@@ -463,18 +454,18 @@ public class BankFishingTask implements Task {
                     }
 
                     if (Skills.getLevel(Skill.FISHING) >= NUMBERS[27]) {
-                        if (Players.getLocal().getWorldLocation().distanceTo(secondSpot) > NUMBERS[22]) {
+                        if (Players.getLocal().getWorldLocation().distanceTo(flyFishingSpot) > NUMBERS[22]) {
                             SybeViaShamans.statusText = BankFishingTask.STRINGS[NUMBERS[35]];
-                            Movement.walkTo(secondSpot);
+                            Movement.walkTo(flyFishingSpot);
                             Time.sleepTicks(NUMBERS[1]);
                         }
 
-                        if (Players.getLocal().getWorldLocation().distanceTo(secondSpot) <= NUMBERS[22]) {
+                        if (Players.getLocal().getWorldLocation().distanceTo(flyFishingSpot) <= NUMBERS[22]) {
                             SybeViaShamans.statusText = BankFishingTask.STRINGS[NUMBERS[36]];
 
                             if (Players.getLocal().getAnimation() == NUMBERS[30]) {
-                                if (NPCs.getNearest(npc -> (npc.getId() == NUMBERS[77]) && (npc.getWorldLocation().distanceTo(secondSpot) <= NUMBERS[22])) != null) {
-                                    NPCs.getNearest(npc -> (npc.getId() == NUMBERS[77]) && (npc.getWorldLocation().distanceTo(secondSpot) <= NUMBERS[22])).interact(BankFishingTask.STRINGS[NUMBERS[37]]);
+                                if (NPCs.getNearest(npc -> (npc.getId() == NUMBERS[77]) && (npc.getWorldLocation().distanceTo(flyFishingSpot) <= NUMBERS[22])) != null) {
+                                    NPCs.getNearest(npc -> (npc.getId() == NUMBERS[77]) && (npc.getWorldLocation().distanceTo(flyFishingSpot) <= NUMBERS[22])).interact(BankFishingTask.STRINGS[NUMBERS[37]]);
                                     Time.sleepTicks(NUMBERS[2]);
                                 }
                             }
