@@ -444,40 +444,31 @@ public class RecipeForDisasterBot implements Task
     
     private static void addMissingItems() {
         if (!Bank.contains(RecipeForDisasterBot.ints[19])) {
-            final IntTriple entry = new IntTriple(RecipeForDisasterBot.ints[19], RecipeForDisasterBot.ints[2], DialogConstants.offsetA);
-            RecipeForDisasterBot.missingItems.add(entry);
+            RecipeForDisasterBot.missingItems.add(new IntTriple(RecipeForDisasterBot.ints[19], RecipeForDisasterBot.ints[2], DialogConstants.offsetA));
         }
         if (!Bank.contains(RecipeForDisasterBot.ints[11])) {
-            final IntTriple entry = new IntTriple(RecipeForDisasterBot.ints[11], RecipeForDisasterBot.ints[3], RecipeForDisasterBot.ints[51]);
-            RecipeForDisasterBot.missingItems.add(entry);
+            RecipeForDisasterBot.missingItems.add(new IntTriple(RecipeForDisasterBot.ints[11], RecipeForDisasterBot.ints[3], RecipeForDisasterBot.ints[51]));
         }
         if (!Bank.contains(RecipeForDisasterBot.ints[14])) {
-            final IntTriple entry = new IntTriple(RecipeForDisasterBot.ints[14], RecipeForDisasterBot.ints[3], RecipeForDisasterBot.ints[51]);
-            RecipeForDisasterBot.missingItems.add(entry);
+            RecipeForDisasterBot.missingItems.add(new IntTriple(RecipeForDisasterBot.ints[14], RecipeForDisasterBot.ints[3], RecipeForDisasterBot.ints[51]));
         }
         if (!Bank.contains(RecipeForDisasterBot.ints[18])) {
-            final IntTriple entry = new IntTriple(RecipeForDisasterBot.ints[18], RecipeForDisasterBot.ints[3], RecipeForDisasterBot.ints[51]);
-            RecipeForDisasterBot.missingItems.add(entry);
+            RecipeForDisasterBot.missingItems.add(new IntTriple(RecipeForDisasterBot.ints[18], RecipeForDisasterBot.ints[3], RecipeForDisasterBot.ints[51]));
         }
         if (!Bank.contains(RecipeForDisasterBot.ints[16])) {
-            final IntTriple entry = new IntTriple(RecipeForDisasterBot.ints[16], RecipeForDisasterBot.ints[3], RecipeForDisasterBot.ints[51]);
-            RecipeForDisasterBot.missingItems.add(entry);
+            RecipeForDisasterBot.missingItems.add(new IntTriple(RecipeForDisasterBot.ints[16], RecipeForDisasterBot.ints[3], RecipeForDisasterBot.ints[51]));
         }
         if (!Bank.contains(RecipeForDisasterBot.ints[13])) {
-            final IntTriple entry = new IntTriple(RecipeForDisasterBot.ints[13], RecipeForDisasterBot.ints[3], RecipeForDisasterBot.ints[52]);
-            RecipeForDisasterBot.missingItems.add(entry);
+            RecipeForDisasterBot.missingItems.add(new IntTriple(RecipeForDisasterBot.ints[13], RecipeForDisasterBot.ints[3], RecipeForDisasterBot.ints[52]));
         }
         if (!Bank.contains(RecipeForDisasterBot.ints[10]) || !Bank.contains(RecipeForDisasterBot.ints[10]) || Bank.getFirst(RecipeForDisasterBot.ints[10]).getQuantity() < RecipeForDisasterBot.ints[2]) {
-            final IntTriple entry = new IntTriple(RecipeForDisasterBot.ints[10], RecipeForDisasterBot.ints[2], RecipeForDisasterBot.ints[53]);
-            RecipeForDisasterBot.missingItems.add(entry);
+            RecipeForDisasterBot.missingItems.add(new IntTriple(RecipeForDisasterBot.ints[10], RecipeForDisasterBot.ints[2], RecipeForDisasterBot.ints[53]));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[59]]))) {
-            final IntTriple entry = new IntTriple(RecipeForDisasterBot.ints[54], RecipeForDisasterBot.ints[15], RecipeForDisasterBot.ints[55]);
-            RecipeForDisasterBot.missingItems.add(entry);
+            RecipeForDisasterBot.missingItems.add(new IntTriple(RecipeForDisasterBot.ints[54], RecipeForDisasterBot.ints[15], RecipeForDisasterBot.ints[55]));
         }
         if (!Bank.contains(RecipeForDisasterBot.ints[9]) || !Bank.contains(RecipeForDisasterBot.ints[9]) || Bank.getFirst(RecipeForDisasterBot.ints[9]).getQuantity() < RecipeForDisasterBot.ints[2]) {
-            final IntTriple entry = new IntTriple(RecipeForDisasterBot.ints[9], RecipeForDisasterBot.ints[56], RecipeForDisasterBot.ints[52]);
-            RecipeForDisasterBot.missingItems.add(entry);
+            RecipeForDisasterBot.missingItems.add(new IntTriple(RecipeForDisasterBot.ints[9], RecipeForDisasterBot.ints[56], RecipeForDisasterBot.ints[52]));
         }
     }
 
