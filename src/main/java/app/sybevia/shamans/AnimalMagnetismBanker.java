@@ -33,8 +33,7 @@ public class AnimalMagnetismBanker implements Task {
     static {
         AnimalMagnetismBanker.initIntTable();
         AnimalMagnetismBanker.initStringTable();
-        List<IntTriple> list = new ArrayList<>();
-        bankPlan = list;
+        bankPlan = new ArrayList<>();
     }
 
     public static boolean planPending;
@@ -366,9 +365,9 @@ public class AnimalMagnetismBanker implements Task {
                     RangedBankScript.bankItems();
                 }
                 if (Skills.getLevel(Skill.RANGED) >= intTable[27]) {
-                    TileItem arrow = TileItems.getNearest(item -> item.getId() == intTable[16] && item.getQuantity() >= intTable[41]);
-                    if (arrow != null) {
-                        arrow.interact(AnimalMagnetismBanker.stringTable[intTable[5]]);
+                    TileItem darts = TileItems.getNearest(item -> item.getId() == intTable[16] && item.getQuantity() >= intTable[41]);
+                    if (darts != null) {
+                        darts.interact(AnimalMagnetismBanker.stringTable[intTable[5]]);
                         Time.sleepTicks(intTable[6]);
                     }
                     AreaCombat.fightInArea();
