@@ -13,7 +13,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldArea;
@@ -38,7 +37,7 @@ import net.unethicalite.api.widgets.Prayers;
 import net.unethicalite.api.widgets.Widgets;
 
 public class AnimalMagnetismTask implements Task {
-	private static String[] actionNames;
+	private static String[] dialogOptions;
 	private static String statusText;
 	public static List<IntTriple> requiredItems;
 	public static boolean planBuilt;
@@ -71,7 +70,7 @@ public class AnimalMagnetismTask implements Task {
 		options[5] = strings[101];
 		options[6] = strings[102];
 		options[7] = strings[103];
-		actionNames = options;
+		dialogOptions = options;
 		rangedSetupCount = 0;
 		statusText = strings[104];
 	}
@@ -92,7 +91,7 @@ public class AnimalMagnetismTask implements Task {
 		}
 		if (hutArea.contains(Players.getLocal().getWorldLocation())
 				&& Players.getLocal().getWorldLocation().distanceTo(doorPoint) <= 8) {
-			NpcDialogHelper.talkToNpc(strings[89], actionNames);
+			NpcDialogHelper.talkToNpc(strings[89], dialogOptions);
 		}
 		if (Players.getLocal().getWorldLocation().equals(new WorldPoint(3097, 3360, 0))) {
 			TileObjects.getNearest(strings[90]).interact(strings[91]);
@@ -505,8 +504,8 @@ public class AnimalMagnetismTask implements Task {
 								return;
 							}
 
-							int[] i = { 8007, 1355, 2351, 2347, 526, 12625, 1743, 1718, 10496, 19615, 19621 };
-							if (!ShamanTasks.anyNotInBank(i)) {
+							int[] questItemIds = { 8007, 1355, 2351, 2347, 526, 12625, 1743, 1718, 10496, 19615, 19621 };
+							if (!ShamanTasks.anyNotInBank(questItemIds)) {
 								buildBankPlan();
 								System.out.println(strings[17]);
 								planBuilt = true;
@@ -565,7 +564,7 @@ public class AnimalMagnetismTask implements Task {
 				if (hutArea.contains(Players.getLocal().getWorldLocation())
 						&& Players.getLocal().getWorldLocation().distanceTo(doorPoint) <= 8) {
 					interactionCount = 0;
-					NpcDialogHelper.talkToNpc(strings[24], actionNames);
+					NpcDialogHelper.talkToNpc(strings[24], dialogOptions);
 				}
 
 				if (Players.getLocal().getWorldLocation().equals(new WorldPoint(3097, 3360, 0))) {
@@ -638,8 +637,7 @@ public class AnimalMagnetismTask implements Task {
 
 								if (TileObjects.getNearest(strings[38]) != null) {
 									if (Inventory.contains(strings[39])) {
-										Item first = Inventory.getFirst(strings[40]);
-										first.useOn(TileObjects.getNearest(strings[41]));
+										Inventory.getFirst(strings[40]).useOn(TileObjects.getNearest(strings[41]));
 										Time.sleep(ShamanTasks.randomBetween(58500, 63300));
 									}
 								}
@@ -666,11 +664,11 @@ public class AnimalMagnetismTask implements Task {
 						if (!Inventory.contains(strings[48])
 								&& Players.getLocal().getWorldLocation().distanceTo(point) <= 20) {
 							if (!Dialog.isOpen()) {
-								NpcDialogHelper.talkToNpc(strings[49], actionNames);
+								NpcDialogHelper.talkToNpc(strings[49], dialogOptions);
 								Time.sleepTicks(1);
 							}
 
-							NpcDialogHelper.handleDialog(actionNames);
+							NpcDialogHelper.handleDialog(dialogOptions);
 						}
 					}
 				}
@@ -686,30 +684,30 @@ public class AnimalMagnetismTask implements Task {
 					}
 
 					if (Players.getLocal().getWorldLocation().distanceTo(chestPoint) <= 7) {
-						NpcDialogHelper.talkToNpc(strings[50], actionNames);
+						NpcDialogHelper.talkToNpc(strings[50], dialogOptions);
 					}
 
 				}
 			}
 
 			if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 20) {
-				NpcDialogHelper.talkToNpc(strings[51], actionNames);
+				NpcDialogHelper.talkToNpc(strings[51], dialogOptions);
 			}
 
 			if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 30) {
-				NpcDialogHelper.talkToNpc(strings[52], actionNames);
+				NpcDialogHelper.talkToNpc(strings[52], dialogOptions);
 			}
 
 			if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 40) {
-				NpcDialogHelper.talkToNpc(strings[53], actionNames);
+				NpcDialogHelper.talkToNpc(strings[53], dialogOptions);
 			}
 
 			if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 50) {
-				NpcDialogHelper.talkToNpc(strings[54], actionNames);
+				NpcDialogHelper.talkToNpc(strings[54], dialogOptions);
 			}
 
 			if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 60) {
-				NpcDialogHelper.talkToNpc(strings[55], actionNames);
+				NpcDialogHelper.talkToNpc(strings[55], dialogOptions);
 			}
 
 			if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 70
@@ -722,7 +720,7 @@ public class AnimalMagnetismTask implements Task {
 				}
 
 				if (Players.getLocal().getWorldLocation().distanceTo(point) <= 3) {
-					NpcDialogHelper.talkToNpc(strings[57], actionNames);
+					NpcDialogHelper.talkToNpc(strings[57], dialogOptions);
 				}
 
 			}
@@ -734,17 +732,17 @@ public class AnimalMagnetismTask implements Task {
 				}
 
 				if (Players.getLocal().getWorldLocation().distanceTo(chestPoint) <= 7) {
-					NpcDialogHelper.talkToNpc(strings[58], actionNames);
+					NpcDialogHelper.talkToNpc(strings[58], dialogOptions);
 				}
 			}
 
 			if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 80) {
-				NpcDialogHelper.talkToNpc(strings[59], actionNames);
+				NpcDialogHelper.talkToNpc(strings[59], dialogOptions);
 			}
 
 			if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 90
 					|| Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 100) {
-				NpcDialogHelper.talkToNpc(strings[60], actionNames);
+				NpcDialogHelper.talkToNpc(strings[60], dialogOptions);
 			}
 
 			if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 100) {
@@ -770,7 +768,7 @@ public class AnimalMagnetismTask implements Task {
 				NPC nearest = NPCs.getNearest(strings[64]);
 				if (nearest != null) {
 					if (Reachable.isInteractable(nearest)) {
-						NpcDialogHelper.talkToNpc(strings[65], actionNames);
+						NpcDialogHelper.talkToNpc(strings[65], dialogOptions);
 					}
 
 					if (!Reachable.isInteractable(nearest)) {
@@ -797,8 +795,7 @@ public class AnimalMagnetismTask implements Task {
 					}
 
 					if (Players.getLocal().getWorldLocation().equals(point1)) {
-						Item first = Inventory.getFirst(strings[68]);
-						first.useOn(Inventory.getFirst(strings[69]));
+						Inventory.getFirst(strings[68]).useOn(Inventory.getFirst(strings[69]));
 						Time.sleepTicks(3);
 					}
 
@@ -843,7 +840,7 @@ public class AnimalMagnetismTask implements Task {
 					NPC nearest = NPCs.getNearest(strings[75]);
 					if (nearest != null) {
 						if (Reachable.isInteractable(nearest)) {
-							NpcDialogHelper.talkToNpc(strings[76], actionNames);
+							NpcDialogHelper.talkToNpc(strings[76], dialogOptions);
 						}
 
 						if (!Reachable.isInteractable(nearest)) {
@@ -924,8 +921,7 @@ public class AnimalMagnetismTask implements Task {
 
 			if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 220) {
 				if (Inventory.contains(strings[83])) {
-					Item first = Inventory.getFirst(strings[84]);
-					first.useOn(Inventory.getFirst(strings[85]));
+					Inventory.getFirst(strings[84]).useOn(Inventory.getFirst(strings[85]));
 					Time.sleepTicks(2);
 				}
 
@@ -944,7 +940,7 @@ public class AnimalMagnetismTask implements Task {
 				talkAtManor();
 			}
 
-			NpcDialogHelper.handleDialog(actionNames);
+			NpcDialogHelper.handleDialog(dialogOptions);
 		}
 	}
 
