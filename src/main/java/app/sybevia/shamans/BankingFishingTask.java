@@ -29,7 +29,7 @@ import net.unethicalite.api.widgets.Dialog;
 
 public class BankingFishingTask implements Task {
 
-    private static int           skillStage;
+    private static int           fishingContestVarp;
     private static String[]      textTable       = null;
     private static int[]         constTable;
     static boolean               dialogDone      = false;
@@ -40,12 +40,12 @@ public class BankingFishingTask implements Task {
     static int                   attemptCount    = 0;
 
     // positions
-    private static WorldPoint fishingSpot;
+    private static WorldPoint questGiverSpot;
     private static WorldPoint anchorSpot;
-    private static WorldPoint bankSpot;
+    private static WorldPoint mcGruborsWoodSpot;
     private static WorldPoint cookSpot;
     private static WorldPoint altarSpot;
-    private static WorldPoint exitSpot;
+    private static WorldPoint fishingAreaSpot;
 
     // fishing area
     static WorldArea fishingArea;
@@ -70,13 +70,13 @@ public class BankingFishingTask implements Task {
         itemNames[constTable[15]] = textTable[constTable[72]];
         itemNames[constTable[7]]        = textTable[constTable[73]];
 
-        fishingSpot = new WorldPoint(
+        questGiverSpot = new WorldPoint(
             constTable[74], constTable[75], constTable[2]
         );
         anchorSpot = new WorldPoint(
             constTable[76], constTable[77], constTable[2]
         );
-        bankSpot    = new WorldPoint(
+        mcGruborsWoodSpot    = new WorldPoint(
             constTable[78], constTable[79], constTable[2]
         );
         cookSpot = new WorldPoint(
@@ -85,11 +85,11 @@ public class BankingFishingTask implements Task {
         altarSpot      = new WorldPoint(
             constTable[82], constTable[83], constTable[2]
         );
-        exitSpot   = new WorldPoint(
+        fishingAreaSpot   = new WorldPoint(
             constTable[84], constTable[85], constTable[2]
         );
 
-        skillStage = constTable[24];
+        fishingContestVarp = constTable[24];
     }
 
     public static void runFishingRoutine() {
@@ -109,7 +109,7 @@ public class BankingFishingTask implements Task {
 
             if (isZero(bankDone ? constTable[1] : constTable[2])) {
                 if (isZero(hasSupplies() ? constTable[1] : constTable[2])
-                    && isLess(ShamanTasks.getVarpValue2(skillStage), constTable[1])) {
+                    && isLess(ShamanTasks.getVarpValue2(fishingContestVarp), constTable[1])) {
                     if (isZero(Inventory.contains(textTable[constTable[1]]) ? constTable[1] : constTable[2])) {
                         BankLocation nearestBank =
                             BankLocation.getNearest();
@@ -182,20 +182,20 @@ public class BankingFishingTask implements Task {
                     Time.sleepTicks(constTable[1]);
                 }
                 if (isNonZero(hasSupplies() ? constTable[1] : constTable[2])
-                    && isLess(ShamanTasks.getVarpValue2(skillStage), constTable[1])) {
+                    && isLess(ShamanTasks.getVarpValue2(fishingContestVarp), constTable[1])) {
                     if (isZero(Inventory.contains(constTable[20]) ? constTable[1] : constTable[2])) {
                         if (isGreater(Players.getLocal()
-                            .getWorldLocation().distanceTo(fishingSpot), constTable[0])) {
+                            .getWorldLocation().distanceTo(questGiverSpot), constTable[0])) {
                             SybeViaShamans.statusText = textTable[constTable[15]];
                             if (isNonZero(Dialog.isOpen() ? constTable[1] : constTable[2])) {
                                 Dialog.close();
                             }
-                            Movement.walkTo(fishingSpot);
+                            Movement.walkTo(questGiverSpot);
                             Time.sleepTicks(constTable[1]);
                         }
                         if (isLessOrEqual(Players.getLocal()
                             .getWorldLocation()
-                            .distanceTo(fishingSpot), constTable[21])) {
+                            .distanceTo(questGiverSpot), constTable[21])) {
                             SybeViaShamans.statusText = textTable[constTable[7]];
                             NpcDialogHelper.talkToNpc(
                                 textTable[constTable[22]],
@@ -204,18 +204,18 @@ public class BankingFishingTask implements Task {
                         }
                     }
                 }
-                if (isEqual(ShamanTasks.getVarpValue2(skillStage), constTable[1])) {
+                if (isEqual(ShamanTasks.getVarpValue2(fishingContestVarp), constTable[1])) {
                     if (isNonZero(Inventory.contains(constTable[20]) ? constTable[1] : constTable[2])) {
                         if (isZero(Inventory.contains(textTable[constTable[23]]) ? constTable[1] : constTable[2])) {
                             attemptCount = constTable[2];
                             if (isZero(Inventory.contains(textTable[constTable[0]]) ? constTable[1] : constTable[2])) {
-                                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankSpot), constTable[6])) {
+                                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(mcGruborsWoodSpot), constTable[6])) {
                                     SybeViaShamans.statusText = textTable[constTable[24]];
-                                    Movement.walkTo(bankSpot);
+                                    Movement.walkTo(mcGruborsWoodSpot);
                                 }
                                 if (isLessOrEqual(Players.getLocal()
                                     .getWorldLocation()
-                                    .distanceTo(bankSpot), constTable[6])) {
+                                    .distanceTo(mcGruborsWoodSpot), constTable[6])) {
                                     SybeViaShamans.statusText = textTable[constTable[21]];
                                     if (isZero(Inventory.contains(textTable[constTable[25]]) ? constTable[1] : constTable[2])) {
                                         if (isNonNull(
@@ -238,7 +238,7 @@ public class BankingFishingTask implements Task {
                                     .contains(Players.getLocal().getWorldLocation()) ? constTable[1] : constTable[2])) {
                                     SybeViaShamans.statusText = textTable[constTable[30]];
                                     if (isZero(Dialog.isOpen() ? constTable[1] : constTable[2])) {
-                                        Movement.walkTo(exitSpot);
+                                        Movement.walkTo(fishingAreaSpot);
                                         Time.sleepTicks(constTable[1]);
                                     }
                                     NpcDialogHelper.handleDialog(itemNames);
@@ -289,7 +289,7 @@ public class BankingFishingTask implements Task {
                         }
                     }
                 }
-                if (isEqual(ShamanTasks.getVarpValue2(skillStage), constTable[5])) {
+                if (isEqual(ShamanTasks.getVarpValue2(fishingContestVarp), constTable[5])) {
                     if (isZero(Inventory.contains(textTable[constTable[40]]) ? constTable[1] : constTable[2])) {
                         if (isZero(Inventory.contains(textTable[constTable[41]]) ? constTable[1] : constTable[2])) {
                             SybeViaShamans.statusText = textTable[constTable[42]];
@@ -309,14 +309,14 @@ public class BankingFishingTask implements Task {
                 if (isNonZero(Inventory.contains(textTable[constTable[48]]) ? constTable[1] : constTable[2])) {
                     if (isGreater(Players.getLocal()
                         .getWorldLocation()
-                        .distanceTo(fishingSpot), constTable[13])) {
+                        .distanceTo(questGiverSpot), constTable[13])) {
                         SybeViaShamans.statusText = textTable[constTable[49]];
-                        Movement.walkTo(fishingSpot);
+                        Movement.walkTo(questGiverSpot);
                         Time.sleepTicks(constTable[1]);
                     }
                     if (isLessOrEqual(Players.getLocal()
                         .getWorldLocation()
-                        .distanceTo(fishingSpot), constTable[13])) {
+                        .distanceTo(questGiverSpot), constTable[13])) {
                         SybeViaShamans.statusText = textTable[constTable[50]];
                         if (isLess(attemptCount, constTable[1])) {
                             Stats.pending += constTable[1];
@@ -416,7 +416,7 @@ public class BankingFishingTask implements Task {
     @Override
     public boolean isReady() {
         return isGreaterOrEqual(
-            ShamanTasks.getVarpValue2(skillStage),
+            ShamanTasks.getVarpValue2(fishingContestVarp),
             constTable[13]
         );
     }
