@@ -337,7 +337,7 @@ public class ShamansMagicTask implements Task {
                         Time.sleepTicks(1);
                     }
                     if (GrandExchange.isOpen()) GrandExchangeBot.interactWidget();
-                    Item vialItem = Inventory.getFirst(561);
+                    Item natureRune = Inventory.getFirst(561);
                     Item itemToAlch = Inventory.getFirst(63);
                     if (!alternateMode && isNotNull(alchemyPoint)) {
                         if (!Players.getLocal().getWorldLocation().equals(alchemyPoint)) {
@@ -347,7 +347,7 @@ public class ShamansMagicTask implements Task {
                         }
                         if (Players.getLocal().getWorldLocation().equals(alchemyPoint)) {
                             if (
-                                    isNotNull(vialItem) && isNotNull(itemToAlch) &&
+                                    isNotNull(natureRune) && isNotNull(itemToAlch) &&
                                             Players.getLocal().getAnimation() == -1) {
                                 int xp = Skills.getExperience(Skill.MAGIC);
                                 Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, itemToAlch);
@@ -357,7 +357,7 @@ public class ShamansMagicTask implements Task {
                         }
                     }
                     if (alternateMode) {
-                        if (isNotNull(vialItem) && isNotNull(itemToAlch) &&
+                        if (isNotNull(natureRune) && isNotNull(itemToAlch) &&
                                 Players.getLocal().getAnimation() == -1) {
                             int xp = Skills.getExperience(Skill.MAGIC);
                             Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, itemToAlch);
@@ -417,32 +417,32 @@ public class ShamansMagicTask implements Task {
     private static void buildWithdrawalList() {
         if (Skills.getLevel(Skill.MAGIC) < 55) {
             if (!Bank.contains(563)) {
-                IntTriple fireRuneOrders = new IntTriple(
+                IntTriple lawRuneOrder = new IntTriple(
                         563,
                         1000,
                         170);
-                withdrawals.add(fireRuneOrders);
+                withdrawals.add(lawRuneOrder);
             }
             if (!Bank.contains(558)) {
-                IntTriple lawRuneOrders = new IntTriple(
+                IntTriple mindRuneOrder = new IntTriple(
                         558,
                         4000,
                         6);
-                withdrawals.add(lawRuneOrders);
+                withdrawals.add(mindRuneOrder);
             }
             if (!Bank.contains(555)) {
-                IntTriple airRuneOrders = new IntTriple(
+                IntTriple waterRuneOrder = new IntTriple(
                         555,
                         2000,
                         6);
-                withdrawals.add(airRuneOrders);
+                withdrawals.add(waterRuneOrder);
             }
             if (!Bank.contains(557)) {
-                IntTriple waterRuneOrders = new IntTriple(
+                IntTriple earthRuneOrder = new IntTriple(
                         557,
                         3000,
                         6);
-                withdrawals.add(waterRuneOrders);
+                withdrawals.add(earthRuneOrder);
             }
             if (!Bank.contains(554)) {
                 IntTriple runeOrders = new IntTriple(
@@ -452,123 +452,123 @@ public class ShamansMagicTask implements Task {
                 withdrawals.add(runeOrders);
             }
             if (!Bank.contains(1381)) {
-                IntTriple astralRuneOrders = new IntTriple(
+                IntTriple staffOfAirOrder = new IntTriple(
                         1381,
                         1,
                         ShamanTasks.randomBetween(
                                 12500,
                                 15500
                         ));
-                withdrawals.add(astralRuneOrders);
+                withdrawals.add(staffOfAirOrder);
             }
         }
         if (Skills.getLevel(Skill.MAGIC) >= 55) {
             if (Bank.contains(561)) {
                 if (Bank.getFirst(561).getQuantity() < 3000) {
                     int amountInBank = Bank.getFirst(561).getQuantity();
-                    IntTriple cosmicRuneOrders = new IntTriple(
+                    IntTriple natureRuneOrder = new IntTriple(
                             561,
                             3000 - amountInBank,
                             120);
-                    withdrawals.add(cosmicRuneOrders);
+                    withdrawals.add(natureRuneOrder);
                 }
             }
             if (!Bank.contains(561)) {
-                IntTriple cosmicRuneOrders = new IntTriple(
+                IntTriple natureRuneOrder = new IntTriple(
                         561,
                         3000,
                         120);
-                withdrawals.add(cosmicRuneOrders);
+                withdrawals.add(natureRuneOrder);
             }
             if (Bank.contains(62)) {
                 if (Bank.getFirst(62).getQuantity() < 3000) {
                     int amountInBank = Bank.getFirst(62).getQuantity();
-                    IntTriple natureRunes = new IntTriple(
+                    IntTriple mapleLongbowOrder = new IntTriple(
                             62,
                             3000 - amountInBank,
                             150);
-                    withdrawals.add(natureRunes);
+                    withdrawals.add(mapleLongbowOrder);
                 }
             }
             if (!Bank.contains(62)) {
-                IntTriple natureRunes = new IntTriple(
+                IntTriple mapleLongbowOrder = new IntTriple(
                         62,
                         3000,
                         150);
-                withdrawals.add(natureRunes);
+                withdrawals.add(mapleLongbowOrder);
             }
             if (!Bank.contains(1387) &&
                     !Equipment.contains(1387)) {
-                IntTriple amuletOfMagic = new IntTriple(
+                IntTriple staffOfFireOrder = new IntTriple(
                         1387,
                         1,
                         15000);
-                withdrawals.add(amuletOfMagic);
+                withdrawals.add(staffOfFireOrder);
             }
             if (alternateMode) {
                 if (Bank.contains(563)) {
                     if (Bank.getFirst(563).getQuantity() < 3000) {
                         int potentialAlchItems = Bank.getFirst(563).getQuantity();
-                        IntTriple airRune = new IntTriple(
+                        IntTriple lawRuneOrder = new IntTriple(
                                 563,
                                 3000 - potentialAlchItems,
                                 170);
-                        withdrawals.add(airRune);
+                        withdrawals.add(lawRuneOrder);
                     }
                 }
                 if (!Bank.contains(563)) {
-                    IntTriple earthRunes = new IntTriple(
+                    IntTriple lawRuneOrder = new IntTriple(
                             563,
                             3000,
                             170);
-                    withdrawals.add(earthRunes);
+                    withdrawals.add(lawRuneOrder);
                 }
                 if (Bank.contains(556)) {
                     if (Bank.getFirst(556).getQuantity() < 15000) {
                         int potentialAlchItems = Bank.getFirst(556).getQuantity();
-                        IntTriple earthStaff = new IntTriple(
+                        IntTriple airRuneOrder = new IntTriple(
                                 556,
                                 15000 - potentialAlchItems,
                                 6);
-                        withdrawals.add(earthStaff);
+                        withdrawals.add(airRuneOrder);
                     }
                 }
                 if (!Bank.contains(556)) {
-                    IntTriple earthStaff = new IntTriple(
+                    IntTriple airRuneOrder = new IntTriple(
                             556,
                             15000,
                             6);
-                    withdrawals.add(earthStaff);
+                    withdrawals.add(airRuneOrder);
                 }
             }
         }
         if (!Bank.contains(379)) {
-            IntTriple vials = new IntTriple(
+            IntTriple lobsterOrder = new IntTriple(
                     379,
                     100,
                     320);
-            withdrawals.add(vials);
+            withdrawals.add(lobsterOrder);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(messages[28]))) {
-            IntTriple bowsShort = new IntTriple(
+            IntTriple ringOfWealthOrder = new IntTriple(
                     11980,
                     5,
                     25000);
-            withdrawals.add(bowsShort);
+            withdrawals.add(ringOfWealthOrder);
         }
         if (!Bank.contains(8007)) {
-            IntTriple ropes = new IntTriple(
+            IntTriple varrockTeleportOrder = new IntTriple(
                     8007,
                     10,
                     900);
-            withdrawals.add(ropes);
+            withdrawals.add(varrockTeleportOrder);
         }
         if (!Bank.contains(8009)) {
-            IntTriple bowStrings = new IntTriple(
+            IntTriple faladorTeleportOrder = new IntTriple(
                     8009,
                     10,
                     900);
-            withdrawals.add(bowStrings);
+            withdrawals.add(faladorTeleportOrder);
         }
     }
 
