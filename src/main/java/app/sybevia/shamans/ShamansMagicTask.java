@@ -624,7 +624,7 @@ public class ShamansMagicTask implements Task {
                     npc.getName().contains(messages[29]) &&
                             !npc.isDead()
             );
-            List<NPC> interactingStreams = (List<NPC>) NPCs.getAll(messages[17], messages[18]).stream()
+            List<NPC> interactingStreams = NPCs.getAll(messages[17], messages[18]).stream()
                     .filter(mNPC -> mNPC.getInteracting() == Players.getLocal())
                     .collect(Collectors.toList());
             if (Equipment.contains(1381) &&
