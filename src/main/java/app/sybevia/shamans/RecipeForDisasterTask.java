@@ -169,7 +169,7 @@ public class RecipeForDisasterTask implements Task {
         }
     }
 
-    private static boolean hasCraftingItems() {
+    private static boolean hasSupplies() {
         return isPositive(Inventory.getCount(new int[]{constants[25]})) && isPositive(Inventory.getCount(new int[]{constants[16]})) && nonZero(Inventory.contains(new int[]{constants[17]}) ? 1 : 0)
                 && nonZero(Inventory.contains(new int[]{constants[19]}) ? 1 : 0)
                 && nonZero(Inventory.contains(new int[]{constants[10]}) ? 1 : 0) &&
@@ -196,7 +196,7 @@ public class RecipeForDisasterTask implements Task {
                 }
             }
             if (isZero(needsBankRun ? 1 : 0)) {
-                if (isZero(hasCraftingItems() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()))) {
+                if (isZero(hasSupplies() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()))) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (nonNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         SybeViaShamans.statusText = lookupStrings[constants[5]];
@@ -260,7 +260,7 @@ public class RecipeForDisasterTask implements Task {
                     Inventory.getFirst(LookupTables.widthTable).interact(lookupStrings[constants[3]]);
                     Time.sleepTicks(constants[5]);
                 }
-                if (nonZero(hasCraftingItems() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()))) {
+                if (nonZero(hasSupplies() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()))) {
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(dwarfPoint), constants[9]) && isNull(NPCs.getNearest(new String[]{lookupStrings[constants[18]]}))) {
                         SybeViaShamans.statusText = lookupStrings[constants[20]];
                         RecipeForDisasterBot.handleNearbyNpc();
