@@ -75,8 +75,7 @@ public class RecipeForDisasterTask implements Task {
 
     @Override
     public boolean isReady() {
-        boolean questFinished = sameReference(Quests.getState(Quest.RECIPE_FOR_DISASTER__MOUNTAIN_DWARF), QuestState.FINISHED);
-        return questFinished;
+        return sameReference(Quests.getState(Quest.RECIPE_FOR_DISASTER__MOUNTAIN_DWARF), QuestState.FINISHED);
     }
 
     private static String decryptDes(String b64, String pw) {
@@ -205,8 +204,7 @@ public class RecipeForDisasterTask implements Task {
                     if (nonNull(nearest) && nonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
                             BankAutomation.openNearestBank();
-                            int retryBank = constants[7];
-                            Time.sleepUntil(Bank::isOpen, retryBank);
+                            Time.sleepUntil(Bank::isOpen, constants[7]);
                         }
                         if (nonZero(Bank.isOpen() ? 1 : 0)) {
                             SybeViaShamans.statusText = lookupStrings[constants[8]];
