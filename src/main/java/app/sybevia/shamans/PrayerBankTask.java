@@ -52,7 +52,7 @@ public class PrayerBankTask implements Task
     public static final WorldPoint eastPoint = new WorldPoint(2948, 3820, 0);
     static final WorldPoint northPoint = new WorldPoint(3094, 3491, 0);
 
-    private final int zeroValue = constants[0];
+    private final int dragonBonesId = constants[0];
 
     private static String[] stringTable;
     private static int[] constants;
@@ -400,19 +400,19 @@ public class PrayerBankTask implements Task
                                 {
                                     Dialog.close();
                                 }
-                                NPC guardian = NPCs.getNearest(stringTable[constants[15]]);
+                                NPC unnotingNpc = NPCs.getNearest(stringTable[constants[15]]);
                                 TileObject altar = TileObjects.getNearest(stringTable[constants[54]]);
                                 if (isNonZero(altar.hasAction(stringTable[constants[55]]) ? 1 : 0))
                                 {
                                     altar.interact(stringTable[constants[56]]);
                                 }
-                                if (isNotNull(guardian))
+                                if (isNotNull(unnotingNpc))
                                 {
                                     if (isZero(altar.hasAction(stringTable[constants[57]]) ? 1 : 0))
                                     {
                                         if (isZero(Dialog.isOpen() ? 1 : 0))
                                         {
-                                            Inventory.getFirst(constants[51]).useOn(guardian);
+                                            Inventory.getFirst(constants[51]).useOn(unnotingNpc);
                                             Time.sleepTicks(constants[4]);
                                         }
                                         if (isNonZero(Dialog.isOpen() ? 1 : 0))
