@@ -57,7 +57,7 @@ public class BonePrayerBanker implements Task {
         entries = new ArrayList<IntTriple>();
     }
 
-    private final int baseIndex = BonePrayerBanker.ints[0];
+    private final int dragonBonesId = BonePrayerBanker.ints[0];
 
     public BonePrayerBanker() {
     }
@@ -77,13 +77,13 @@ public class BonePrayerBanker implements Task {
     public static final WorldPoint anchorWest;
 
     // Number of bones needed to reach the next prayer milestone (45, 60, then 99), plus a margin
-    private static int calcPrayerCharges() {
+    private static int calcBonesNeeded() {
 
-        final int prayerXP = ints[69];
+        final int level60Xp = ints[69];
 
         if (isLessThan(Skills.getLevel(Skill.PRAYER), ints[70])
                 && isAtLeast(Skills.getLevel(Skill.PRAYER), ints[71])) {
-            return (prayerXP - Skills.getExperience(Skill.PRAYER))
+            return (level60Xp - Skills.getExperience(Skill.PRAYER))
                     / ints[72] + ints[21];
         }
         return ((isAtLeast(Skills.getLevel(Skill.PRAYER), ints[70]) ? Experience.getXpForLevel(ints[76]) : ints[73]) - Skills.getExperience(Skill.PRAYER)) / ints[72] + ints[62];
@@ -320,40 +320,40 @@ public class BonePrayerBanker implements Task {
         if (isFalse(Bank.contains(ints[8])
                 ? ints[2]
                 : ints[1])) {
-            final IntTriple flaxTriple = new IntTriple(
+            final IntTriple staminaPotionTriple = new IntTriple(
                     ints[8],
                     ints[13],
                     DialogConstants.offsetA);
-            entries.add(flaxTriple);
+            entries.add(staminaPotionTriple);
         }
         if (isFalse(Bank.contains(ints[0])
                 ? ints[2]
                 : ints[1])) {
             final IntTriple boneTriple = new IntTriple(
                     ints[0],
-                    calcPrayerCharges(),
+                    calcBonesNeeded(),
                     ints[63]);
             entries.add(boneTriple);
         }
         if (isFalse(Bank.contains(ints[7])
                 ? ints[2]
                 : ints[1])) {
-            final IntTriple brazierTriple = new IntTriple(
+            final IntTriple burningAmuletTriple = new IntTriple(
                     ints[7],
                     ints[3],
                     ints[5]);
-            entries.add(brazierTriple);
+            entries.add(burningAmuletTriple);
         }
         if (isFalse(Bank.contains((Item item) -> item.getName()
                 .toLowerCase()
                 .contains(strings[ints[77]]))
                 ? ints[2]
                 : ints[1])) {
-            final IntTriple staminaPotTriple = new IntTriple(
+            final IntTriple ringOfWealthTriple = new IntTriple(
                     ints[64],
                     ints[13],
                     ints[65]);
-            entries.add(staminaPotTriple);
+            entries.add(ringOfWealthTriple);
         }
         if (isFalse(Bank.contains(ints[66])
                 ? ints[2]
@@ -589,20 +589,20 @@ public class BonePrayerBanker implements Task {
                                     : ints[1])) {
                                 Dialog.close();
                             }
-                            final NPC jatix = NPCs.getNearest(strings[ints[14]]);
+                            final NPC unnotingNpc = NPCs.getNearest(strings[ints[14]]);
                             final TileObject bank = TileObjects.getNearest(strings[ints[53]]);
                             if (isTrue(bank.hasAction(strings[ints[54]])
                                     ? ints[2]
                                     : ints[1])) {
                                 bank.interact(strings[ints[55]]);
                             }
-                            if (isNotNull(jatix) && isFalse(bank.hasAction(strings[ints[56]])
+                            if (isNotNull(unnotingNpc) && isFalse(bank.hasAction(strings[ints[56]])
                                     ? ints[2]
                                     : ints[1])) {
                                 if (isFalse(Dialog.isOpen()
                                         ? ints[2]
                                         : ints[1])) {
-                                    Inventory.getFirst(ints[50]).useOn(jatix);
+                                    Inventory.getFirst(ints[50]).useOn(unnotingNpc);
                                     Time.sleepTicks(ints[3]);
                                 }
                                 if (isTrue(Dialog.isOpen()
@@ -667,9 +667,9 @@ public class BonePrayerBanker implements Task {
                     : ints[1])) && isAtMost(Players.getLocal().getWorldLocation().distanceTo(altarPoint),
                     ints[20])) {
                 SybeViaShamans.statusText = strings[ints[60]];
-                final TileItem calcBones = TileItems.getNearest(strings[ints[61]]);
-                if (isNotNull(calcBones)) {
-                    calcBones.interact(strings[ints[62]]);
+                final TileItem groundItem = TileItems.getNearest(strings[ints[61]]);
+                if (isNotNull(groundItem)) {
+                    groundItem.interact(strings[ints[62]]);
                 }
             }
         }
