@@ -58,8 +58,7 @@ public class BankTask3 implements Task {
         if (isNonZero(working ? 1 : 0)) {
             GrandExchangeBot.processOffers(requests);
             if (isLess(requests.size(), constants[0])) {
-                String s = decodedStrings[constants[1]];
-                System.out.println(s);
+                System.out.println(decodedStrings[constants[1]]);
                 working = constants[1] != 0;
             }
         }
@@ -92,15 +91,13 @@ public class BankTask3 implements Task {
                             }
                             if (isNonZero(Bank.contains(constants[7]) ? 1 : 0) && isLess(Bank.getFirst(constants[7]).getQuantity(), constants[8])) {
                                 collectRequests();
-                                String s = decodedStrings[constants[9]];
-                                System.out.println(s);
+                                System.out.println(decodedStrings[constants[9]]);
                                 working = constants[0] != 0;
                                 return;
                             }
                             if (isZero(ShamanTasks.anyNotInBank(constants[10], constants[7], constants[11]) ? 1 : 0)) {
                                 collectRequests();
-                                String s = decodedStrings[constants[6]];
-                                System.out.println(s);
+                                System.out.println(decodedStrings[constants[6]]);
                                 working = constants[0] != 0;
                                 return;
                             }
@@ -112,8 +109,7 @@ public class BankTask3 implements Task {
                         }
                     }
                 }
-                boolean hasShift = isNonZero(Inventory.contains(LookupTables.shiftTable) ? 1 : 0);
-                if (hasShift && isLess(Movement.getRunEnergy(), (constants[13]))) {
+                if (isNonZero(Inventory.contains(LookupTables.shiftTable) ? 1 : 0) && isLess(Movement.getRunEnergy(), (constants[13]))) {
                     Inventory.getFirst(LookupTables.shiftTable).interact(decodedStrings[constants[14]]);
                     Time.sleepTicks(constants[0]);
                 }
