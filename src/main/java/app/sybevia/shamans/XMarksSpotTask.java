@@ -50,11 +50,11 @@ public class XMarksSpotTask implements Task {
     }
 
     private static final WorldPoint spotTile;
-    private static final WorldPoint northTile;
-    private static final WorldPoint southTile;
-    private static final WorldPoint eastTile;
-    private static final WorldPoint westTile;
-    private static final WorldPoint digTile;
+    private static final WorldPoint firstClueTile;
+    private static final WorldPoint secondClueTile;
+    private static final WorldPoint thirdClueTile;
+    private static final WorldPoint fourthClueTile;
+    private static final WorldPoint portSarimTile;
     public static boolean active;
     public static long lastResetTime;
     public static List<IntTriple> bankRequirements;
@@ -75,10 +75,10 @@ public class XMarksSpotTask implements Task {
         }
 
         if (isZero(active ? 1 : 0)) {
-            Item shiftItem;
+            Item item;
             if (isNonZero(Inventory.contains(LookupTables.shiftTable) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[2])) {
-                shiftItem = Inventory.getFirst(LookupTables.shiftTable);
-                shiftItem.interact(stringTable[intConstants[3]]);
+                item = Inventory.getFirst(LookupTables.shiftTable);
+                item.interact(stringTable[intConstants[3]]);
                 Time.sleepTicks(intConstants[1]);
             }
 
@@ -173,8 +173,8 @@ public class XMarksSpotTask implements Task {
                     }
 
                     if (isNonZero(Inventory.isFull() ? 1 : 0)) {
-                        shiftItem = Inventory.getFirst(new int[]{intConstants[4]});
-                        shiftItem.interact(stringTable[intConstants[19]]);
+                        item = Inventory.getFirst(new int[]{intConstants[4]});
+                        item.interact(stringTable[intConstants[19]]);
                         Time.sleepTicks(intConstants[3]);
                     }
 
@@ -198,65 +198,65 @@ public class XMarksSpotTask implements Task {
                     Inventory.getFirst(it -> it.getName().contains(stringTable[intConstants[57]])).interact(stringTable[intConstants[22]]);
                 }
 
-                if (isZero(Players.getLocal().getWorldLocation().equals(northTile) ? 1 : 0)) {
+                if (isZero(Players.getLocal().getWorldLocation().equals(firstClueTile) ? 1 : 0)) {
                     SybeViaShamans.statusText = stringTable[intConstants[23]];
-                    Movement.walkTo(northTile);
+                    Movement.walkTo(firstClueTile);
                     Time.sleepTicks(intConstants[1]);
                 }
 
-                if (isNonZero(Players.getLocal().getWorldLocation().equals(northTile) ? 1 : 0)) {
+                if (isNonZero(Players.getLocal().getWorldLocation().equals(firstClueTile) ? 1 : 0)) {
                     Inventory.getFirst(new String[]{stringTable[intConstants[24]]}).interact(stringTable[intConstants[25]]);
                     Time.sleepTicks(intConstants[3]);
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intConstants[5])) {
-                if (isZero(Players.getLocal().getWorldLocation().equals(southTile) ? 1 : 0)) {
+                if (isZero(Players.getLocal().getWorldLocation().equals(secondClueTile) ? 1 : 0)) {
                     SybeViaShamans.statusText = stringTable[intConstants[26]];
-                    Movement.walkTo(southTile);
+                    Movement.walkTo(secondClueTile);
                     Time.sleepTicks(intConstants[1]);
                 }
 
-                if (isNonZero(Players.getLocal().getWorldLocation().equals(southTile) ? 1 : 0)) {
+                if (isNonZero(Players.getLocal().getWorldLocation().equals(secondClueTile) ? 1 : 0)) {
                     Inventory.getFirst(new String[]{stringTable[intConstants[27]]}).interact(stringTable[intConstants[28]]);
                     Time.sleepTicks(intConstants[3]);
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intConstants[6])) {
-                if (isZero(Players.getLocal().getWorldLocation().equals(eastTile) ? 1 : 0)) {
+                if (isZero(Players.getLocal().getWorldLocation().equals(thirdClueTile) ? 1 : 0)) {
                     SybeViaShamans.statusText = stringTable[intConstants[29]];
-                    Movement.walkTo(eastTile);
+                    Movement.walkTo(thirdClueTile);
                     Time.sleepTicks(intConstants[1]);
                 }
 
-                if (isNonZero(Players.getLocal().getWorldLocation().equals(eastTile) ? 1 : 0)) {
+                if (isNonZero(Players.getLocal().getWorldLocation().equals(thirdClueTile) ? 1 : 0)) {
                     Inventory.getFirst(new String[]{stringTable[intConstants[30]]}).interact(stringTable[intConstants[31]]);
                     Time.sleepTicks(intConstants[3]);
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intConstants[7])) {
-                if (isZero(Players.getLocal().getWorldLocation().equals(westTile) ? 1 : 0)) {
+                if (isZero(Players.getLocal().getWorldLocation().equals(fourthClueTile) ? 1 : 0)) {
                     SybeViaShamans.statusText = stringTable[intConstants[32]];
-                    Movement.walkTo(westTile);
+                    Movement.walkTo(fourthClueTile);
                     Time.sleepTicks(intConstants[1]);
                 }
 
-                if (isNonZero(Players.getLocal().getWorldLocation().equals(westTile) ? 1 : 0)) {
+                if (isNonZero(Players.getLocal().getWorldLocation().equals(fourthClueTile) ? 1 : 0)) {
                     Inventory.getFirst(new String[]{stringTable[intConstants[33]]}).interact(stringTable[intConstants[34]]);
                     Time.sleepTicks(intConstants[3]);
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intConstants[9])) {
-                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(digTile), intConstants[5])) {
+                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(portSarimTile), intConstants[5])) {
                     SybeViaShamans.statusText = stringTable[intConstants[35]];
-                    Movement.walkTo(digTile);
+                    Movement.walkTo(portSarimTile);
                     Time.sleepTicks(intConstants[1]);
                 }
 
-                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(digTile), intConstants[5])) {
+                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(portSarimTile), intConstants[5])) {
                     SybeViaShamans.statusText = stringTable[intConstants[36]];
                     if (isLessThan(digCount, intConstants[1])) {
                         Stats.pending += intConstants[1];
@@ -424,11 +424,11 @@ public class XMarksSpotTask implements Task {
         itemNames[intConstants[22]] = stringTable[intConstants[74]];
         itemNames[intConstants[23]] = stringTable[intConstants[75]];
         spotTile = new WorldPoint(intConstants[76], intConstants[77], intConstants[0]);
-        northTile = new WorldPoint(intConstants[78], intConstants[79], 0);
-        southTile = new WorldPoint(intConstants[80], intConstants[81], 0);
-        eastTile = new WorldPoint(intConstants[82], intConstants[83], 0);
-        westTile = new WorldPoint(intConstants[84], intConstants[85], 0);
-        digTile = new WorldPoint(intConstants[86], intConstants[87], 0);
+        firstClueTile = new WorldPoint(intConstants[78], intConstants[79], 0);
+        secondClueTile = new WorldPoint(intConstants[80], intConstants[81], 0);
+        thirdClueTile = new WorldPoint(intConstants[82], intConstants[83], 0);
+        fourthClueTile = new WorldPoint(intConstants[84], intConstants[85], 0);
+        portSarimTile = new WorldPoint(intConstants[86], intConstants[87], 0);
         bankRequirements = new ArrayList<>();
         stepCounter = intConstants[0];
     }
