@@ -27,9 +27,9 @@ public class LoopGuard {
     private static String[] stringConstants;
     public static boolean halted;
     public static List<IntTriple> requirements;
-    private static int firstItemId;
-    private static int secondItemId;
-    private static int[] fallbackItemIds;
+    private static int staffOfAirId;
+    private static int leatherGlovesId;
+    private static int[] gearItemIds;
 
     private static boolean isZero(int n) {
         return n == 0;
@@ -170,14 +170,14 @@ public class LoopGuard {
         initIntConstants();
         initStringConstants();
         LoopGuard.requirements = new ArrayList<IntTriple>();
-        firstItemId = intConstants[41];
-        secondItemId = intConstants[42];
+        staffOfAirId = intConstants[41];
+        leatherGlovesId = intConstants[42];
         final int[] itemIds = new int[intConstants[4]];
-        itemIds[intConstants[0]] = firstItemId;
-        itemIds[intConstants[1]] = secondItemId;
+        itemIds[intConstants[0]] = staffOfAirId;
+        itemIds[intConstants[1]] = leatherGlovesId;
         itemIds[intConstants[2]] = intConstants[8];
         itemIds[intConstants[3]] = intConstants[7];
-        fallbackItemIds = itemIds;
+        gearItemIds = itemIds;
     }
 
     public static void wearItems() {
@@ -227,10 +227,10 @@ public class LoopGuard {
                         }
                         // An item neither banked nor carried: collect what has to be bought and halt
                         int[] missingSecond = new int[intConstants[1]];
-                        missingSecond[intConstants[0]] = secondItemId;
+                        missingSecond[intConstants[0]] = leatherGlovesId;
                         if (isZero(Bank.contains(missingSecond) ? 1 : 0)) {
                             int[] heldSecond = new int[intConstants[1]];
-                            heldSecond[intConstants[0]] = secondItemId;
+                            heldSecond[intConstants[0]] = leatherGlovesId;
                             if (!isAtLeast(Inventory.getCount(heldSecond), intConstants[1])) {
                                 buildRequirements();
                                 System.out.println(stringConstants[intConstants[9]]);
@@ -239,10 +239,10 @@ public class LoopGuard {
                             }
                         }
                         int[] missingFirst = new int[intConstants[1]];
-                        missingFirst[intConstants[0]] = firstItemId;
+                        missingFirst[intConstants[0]] = staffOfAirId;
                         if (isZero(Bank.contains(missingFirst) ? 1 : 0)) {
                             int[] heldFirst = new int[intConstants[1]];
-                            heldFirst[intConstants[0]] = firstItemId;
+                            heldFirst[intConstants[0]] = staffOfAirId;
                             if (!isNonZero(Inventory.contains(heldFirst) ? 1 : 0)) {
                                 buildRequirements();
                                 System.out.println(stringConstants[intConstants[9]]);
@@ -275,32 +275,32 @@ public class LoopGuard {
                             }
                         }
                         int[] bankedFirst = new int[intConstants[1]];
-                        bankedFirst[intConstants[0]] = firstItemId;
+                        bankedFirst[intConstants[0]] = staffOfAirId;
                         if (isNonZero(Bank.contains(bankedFirst) ? 1 : 0)) {
                             int[] countFirst = new int[intConstants[1]];
-                            countFirst[intConstants[0]] = firstItemId;
+                            countFirst[intConstants[0]] = staffOfAirId;
                             if (isLessThan(Inventory.getCount(countFirst), intConstants[1])) {
-                                Bank.withdraw(firstItemId, intConstants[1], Bank.WithdrawMode.ITEM);
+                                Bank.withdraw(staffOfAirId, intConstants[1], Bank.WithdrawMode.ITEM);
                                 Time.sleepTicks(intConstants[1]);
                                 Time.sleepUntil(() -> {
                                     final int mask;
-                                    int found = isPositive(Inventory.getCount(firstItemId)) ? 1 : 0;
+                                    int found = isPositive(Inventory.getCount(staffOfAirId)) ? 1 : 0;
                                     mask = intConstants[1];
                                     return (found & mask) != 0;
                                 }, intConstants[5]);
                             }
                         }
                         int[] bankedSecond = new int[intConstants[1]];
-                        bankedSecond[intConstants[0]] = secondItemId;
+                        bankedSecond[intConstants[0]] = leatherGlovesId;
                         if (isNonZero(Bank.contains(bankedSecond) ? 1 : 0)) {
                             int[] countSecond = new int[intConstants[1]];
-                            countSecond[intConstants[0]] = secondItemId;
+                            countSecond[intConstants[0]] = leatherGlovesId;
                             if (isLessThan(Inventory.getCount(countSecond), intConstants[1])) {
-                                Bank.withdraw(secondItemId, intConstants[1], Bank.WithdrawMode.ITEM);
+                                Bank.withdraw(leatherGlovesId, intConstants[1], Bank.WithdrawMode.ITEM);
                                 Time.sleepTicks(intConstants[1]);
                                 Time.sleepUntil(() -> {
                                     final int mask;
-                                    int found = isPositive(Inventory.getCount(secondItemId)) ? 1 : 0;
+                                    int found = isPositive(Inventory.getCount(leatherGlovesId)) ? 1 : 0;
                                     mask = intConstants[1];
                                     return (found & mask) != 0;
                                 }, intConstants[5]);
@@ -350,8 +350,8 @@ public class LoopGuard {
                         BankAutomation.openNearestBank();
                         Time.sleepTicks(intConstants[1]);
                     }
-                    for (int n = intConstants[0]; isLessThan(n, LoopGuard.fallbackItemIds.length); ++n) {
-                        final Item first = Inventory.getFirst(LoopGuard.fallbackItemIds[n]);
+                    for (int n = intConstants[0]; isLessThan(n, LoopGuard.gearItemIds.length); ++n) {
+                        final Item first = Inventory.getFirst(LoopGuard.gearItemIds[n]);
                         if (isNonNull(first) && isNonZero(Inventory.contains(first.getId()) ? 1 : 0)) {
                             if (isNonZero(first.hasAction(stringConstants[intConstants[10]]) ? 1 : 0)) {
                                 first.interact(stringConstants[intConstants[11]]);
@@ -379,15 +379,15 @@ public class LoopGuard {
 
     public static void buildRequirements() {
         int[] firstIds = new int[intConstants[1]];
-        firstIds[intConstants[0]] = LoopGuard.firstItemId;
+        firstIds[intConstants[0]] = LoopGuard.staffOfAirId;
         if (isZero(Bank.contains(firstIds) ? 1 : 0)) {
-            final IntTriple requirement = new IntTriple(LoopGuard.firstItemId, intConstants[1], intConstants[21]);
+            final IntTriple requirement = new IntTriple(LoopGuard.staffOfAirId, intConstants[1], intConstants[21]);
             LoopGuard.requirements.add(requirement);
         }
         int[] secondIds = new int[intConstants[1]];
-        secondIds[intConstants[0]] = LoopGuard.secondItemId;
+        secondIds[intConstants[0]] = LoopGuard.leatherGlovesId;
         if (isZero(Bank.contains(secondIds) ? 1 : 0)) {
-            final IntTriple requirement = new IntTriple(LoopGuard.secondItemId, intConstants[1], intConstants[22]);
+            final IntTriple requirement = new IntTriple(LoopGuard.leatherGlovesId, intConstants[1], intConstants[22]);
             LoopGuard.requirements.add(requirement);
         }
         int[] thirdIds = new int[intConstants[1]];
