@@ -352,16 +352,16 @@ public class ShamanSetupTask implements Task {
         if (fightArea.contains(Players.getLocal().getWorldLocation())) {
             SybeViaShamans.statusText = stringPool[10];
             if (Players.getLocal().getInteracting() == null) {
-                NPC object = NPCs.getNearest(npc -> npc.getName().contains(stringPool[36]) && npc.getInteracting() == null && !npc.isDead());
+                NPC target = NPCs.getNearest(npc -> npc.getName().contains(stringPool[36]) && npc.getInteracting() == null && !npc.isDead());
                 String[] npcNames = { stringPool[11], stringPool[12] };
-                List<NPC> npcs = NPCs.getAll(npcNames).stream().filter(npc -> npc.getInteracting() == Players.getLocal()).collect(Collectors.toList());
+                List<NPC> attackers = NPCs.getAll(npcNames).stream().filter(npc -> npc.getInteracting() == Players.getLocal()).collect(Collectors.toList());
                 
-                if (!npcs.isEmpty()) {
-                    npcs.get(0).interact(stringPool[13]);
+                if (!attackers.isEmpty()) {
+                    attackers.get(0).interact(stringPool[13]);
                     Time.sleepTicks(2);
                 }
-                if (object != null && !Players.getLocal().isMoving() && npcs.isEmpty()) {
-                    object.interact(stringPool[14]);
+                if (target != null && !Players.getLocal().isMoving() && attackers.isEmpty()) {
+                    target.interact(stringPool[14]);
                     Time.sleepTicks(2);
                 }
             }
