@@ -32,7 +32,7 @@ public class ClientOfKourendBot implements Task {
 	static int dialogRetries = 0;
 
 	private static WorldPoint questStartTile = new WorldPoint(1825, 3690, 0);
-	private static WorldPoint bankTile = new WorldPoint(1807, 3726, 0);
+	private static WorldPoint optionOneTile = new WorldPoint(1807, 3726, 0);
 
 	public static List<IntTriple> pendingBankItems = new ArrayList<>();
 
@@ -152,12 +152,12 @@ public class ClientOfKourendBot implements Task {
 						Time.sleepTicks(2);
 					}
 					if (Inventory.contains(stringTable[14])) {
-						if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > 8) {
+						if (Players.getLocal().getWorldLocation().distanceTo(optionOneTile) > 8) {
 							SybeViaShamans.statusText = stringTable[15];
-							Movement.walkTo(bankTile);
+							Movement.walkTo(optionOneTile);
 							Time.sleepTicks(1);
 						}
-						if (Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 8) {
+						if (Players.getLocal().getWorldLocation().distanceTo(optionOneTile) <= 8) {
 							SybeViaShamans.statusText = stringTable[16];
 							NpcDialogHelper.talkToNpcWithWalk(stringTable[17], dialogSkipOptions, true);
 							Time.sleepTicks(1);
@@ -306,14 +306,14 @@ public class ClientOfKourendBot implements Task {
 			}
 
 			if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 4) {
-				if (Players.getLocal().getWorldLocation().distanceTo(returnTile) > 4) {
+				if (Players.getLocal().getWorldLocation().distanceTo(darkAltarTile) > 4) {
 					SybeViaShamans.statusText = stringTable[38];
 
-					Movement.walkTo(returnTile);
+					Movement.walkTo(darkAltarTile);
 					Time.sleepTicks(1);
 				}
 
-				if (Players.getLocal().getWorldLocation().distanceTo(returnTile) <= 4) {
+				if (Players.getLocal().getWorldLocation().distanceTo(darkAltarTile) <= 4) {
 					if (Inventory.contains(stringTable[39])) {
 						Inventory.getFirst(stringTable[40]).interact(stringTable[41]);
 						Time.sleepTicks(3);
@@ -385,7 +385,7 @@ public class ClientOfKourendBot implements Task {
 	private static WorldPoint optionFourTile;
 	private static WorldPoint optionFiveTile;
 
-	private static WorldPoint returnTile = new WorldPoint(1712, 3883, 0);
+	private static WorldPoint darkAltarTile = new WorldPoint(1712, 3883, 0);
 
 	private static boolean hasRequiredItems() {
 		return Inventory.getCount(stringTable[59]) > 0 &&
