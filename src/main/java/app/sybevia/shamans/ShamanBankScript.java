@@ -205,7 +205,7 @@ public class ShamanBankScript implements Task {
     public static WorldPoint eastPoint,westPoint,southPoint,northPoint,npcMeetPoint;
 
     public static void runRoutine(){
-        if(isNegative(compareLongs(ShamanTasks.elapsedSince(lastActionTime), (long) (intConstants[0x9]+retryInterval)))){
+        if(isNegative(compareLongs(ShamanTasks.elapsedSince(lastActionTime), intConstants[0x9]+retryInterval))){
             if(isZero(Players.getLocal().getWorldLocation().equals(homePoint)?1:0)){
                 SybeViaShamans.statusText = stringConstants[intConstants[0xa]];
                 if(isLessThan(Movement.getRunEnergy(), intConstants[0xb]) && isNonZero(Inventory.contains(LookupTables.shiftTable)?1:0)){
@@ -273,7 +273,7 @@ public class ShamanBankScript implements Task {
             }
         }
 
-        if(isNonNegative(compareLongs(ShamanTasks.elapsedSince(lastActionTime), (long) (intConstants[0x9]+retryInterval)))){
+        if(isNonNegative(compareLongs(ShamanTasks.elapsedSince(lastActionTime), intConstants[0x9]+retryInterval))){
             WorldArea altarArea = new WorldArea( intConstants[0x18], intConstants[0x19], intConstants[0x1a], intConstants[0x1b], intConstants[0x1]);
             WorldPoint altarPoint = new WorldPoint(intConstants[0x1c], intConstants[0x1d], intConstants[0x1]);
             if(isNonZero(altarArea.contains(Players.getLocal().getWorldLocation())?1:0)){
