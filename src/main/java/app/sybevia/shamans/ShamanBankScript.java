@@ -224,13 +224,13 @@ public class ShamanBankScript implements Task {
                             ShamanTasks.closeBankAndDialogs();
                             setupCount += intConstants[0x0]; 
                         }
-                        NPC shaman = NPCs.getNearest(stringConstants[intConstants[0xf]]);
-                        if(isNotNull(shaman)){
-                            if(isNonZero(shaman.hasAction(stringConstants[intConstants[0x10]])?1:0)){
-                                shaman.interact(stringConstants[intConstants[0x11]]);
+                        NPC boatNpc = NPCs.getNearest(stringConstants[intConstants[0xf]]);
+                        if(isNotNull(boatNpc)){
+                            if(isNonZero(boatNpc.hasAction(stringConstants[intConstants[0x10]])?1:0)){
+                                boatNpc.interact(stringConstants[intConstants[0x11]]);
                                 Time.sleepTicks(intConstants[0xa]);
                             }
-                            if(isZero(shaman.hasAction(stringConstants[intConstants[0x8]])?1:0)){
+                            if(isZero(boatNpc.hasAction(stringConstants[intConstants[0x8]])?1:0)){
                                 NpcDialogHelper.talkToNpcUntilDone( stringConstants[intConstants[0x12]], npcActions);
                                 Time.sleepTicks(intConstants[0x0]);
                             }
@@ -259,12 +259,12 @@ public class ShamanBankScript implements Task {
                 }
                 if(isNonZero(isPlayerNearby()?1:0)){
                     WorldArea depositArea = new WorldArea(homePoint, intConstants[0x3], intConstants[0x3]);
-                    NPC shamanNearby = findNpcNearHome();
+                    NPC target = findNpcNearHome();
                     SybeViaShamans.statusText = stringConstants[intConstants[0x15]];
                     if(isNull(Players.getLocal().getInteracting())){
-                        if(isNotNull(shamanNearby) && isZero(shamanNearby.isDead()?1:0)){
+                        if(isNotNull(target) && isZero(target.isDead()?1:0)){
                             System.out.println(stringConstants[intConstants[0x16]]);
-                            shamanNearby.interact(stringConstants[intConstants[0x17]]);
+                            target.interact(stringConstants[intConstants[0x17]]);
                             Time.sleepTicks(intConstants[0x3]);
                         }
                     }
@@ -274,11 +274,11 @@ public class ShamanBankScript implements Task {
         }
 
         if(isNonNegative(compareLongs(ShamanTasks.elapsedSince(lastActionTime), intConstants[0x9]+retryInterval))){
-            WorldArea altarArea = new WorldArea( intConstants[0x18], intConstants[0x19], intConstants[0x1a], intConstants[0x1b], intConstants[0x1]);
-            WorldPoint altarPoint = new WorldPoint(intConstants[0x1c], intConstants[0x1d], intConstants[0x1]);
-            if(isNonZero(altarArea.contains(Players.getLocal().getWorldLocation())?1:0)){
-                if( isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(altarPoint), intConstants[0xd])){
-                    Movement.walkTo(altarPoint);
+            WorldArea portSarimArea = new WorldArea( intConstants[0x18], intConstants[0x19], intConstants[0x1a], intConstants[0x1b], intConstants[0x1]);
+            WorldPoint dockPoint = new WorldPoint(intConstants[0x1c], intConstants[0x1d], intConstants[0x1]);
+            if(isNonZero(portSarimArea.contains(Players.getLocal().getWorldLocation())?1:0)){
+                if( isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(dockPoint), intConstants[0xd])){
+                    Movement.walkTo(dockPoint);
                 }
             }
             SybeViaShamans.statusText = stringConstants[intConstants[0x1e]];
