@@ -136,8 +136,7 @@ public class SybeViaShamans extends Script {
         Player player = Players.getNearest(player1 -> isNotSameRef(player1, localPlayer)
                 && isInCombatRange(wildyLevel, combatLevel, player1));
         if (isNotNull(player)) {
-            int wild = Game.getWildyLevel();
-            if (!isNonPositive(wild)
+            if (!isNonPositive(Game.getWildyLevel())
                     || isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BonePrayerBanker.altarPoint), constants[18])) {
                 // only log out while carrying one of these two items
                 if (isNonZero(Inventory.contains(constants[19]) ? 1 : 0)
@@ -157,9 +156,9 @@ public class SybeViaShamans extends Script {
         ShamanTasks.clickWidgetSlot();
     }
 
-    public boolean isInCombatRange(int wilderness, int combatLevel, Player forPlayer) {
-        int forRunePlayerCombat = forPlayer.getCombatLevel();
-        return forRunePlayerCombat >= combatLevel - wilderness && forRunePlayerCombat <= combatLevel + wilderness;
+    public boolean isInCombatRange(int wilderness, int combatLevel, Player other) {
+        int otherCombatLevel = other.getCombatLevel();
+        return otherCombatLevel >= combatLevel - wilderness && otherCombatLevel <= combatLevel + wilderness;
     }
 
     @Subscribe
@@ -181,8 +180,7 @@ public class SybeViaShamans extends Script {
             }
         }
         if (isNonZero(message.contains(strings[17]) ? 1 : 0)) {
-            int diff = Players.getLocal().getWorldLocation().distanceTo(ShamanQuestScript.crossPoint);
-            if (diff <= constants[21]) {
+            if (Players.getLocal().getWorldLocation().distanceTo(ShamanQuestScript.crossPoint) <= constants[21]) {
                 if (isNotNull(TileObjects.getNearest(strings[18]))) {
                     TileObjects.getNearest(strings[19]).interact(strings[20]);
                     Time.sleepTicks(constants[11]);
