@@ -237,26 +237,24 @@ public class BankAutomation {
 
                 if (!grandExchangeArea.contains(Players.getLocal().getWorldLocation())
                         && Players.getLocal().getWorldLocation().distanceTo(BankAutomation.grandExchangeBankPoint) > intTable[28]) {
-                    WorldPoint worldPoint = Players.getLocal().getWorldLocation();
-                    TileObject geBooth = TileObjects.getNearest(worldPoint, stringTable[intTable[34]]);
-                    if (geBooth != null) {
-                        geBooth.interact(stringTable[intTable[35]]);
+                    TileObject bankObject = TileObjects.getNearest(Players.getLocal().getWorldLocation(), stringTable[intTable[34]]);
+                    if (bankObject != null) {
+                        bankObject.interact(stringTable[intTable[35]]);
                         Time.sleepTicks(intTable[15]);
                         Time.sleepUntil(Bank::isOpen, intTable[30]);
                     }
                 }
 
             } else {
-                WorldPoint worldPoint = Players.getLocal().getWorldLocation();
-                TileObject banks = TileObjects.getNearest(worldPoint, stringTable[intTable[31]]);
-                if (banks != null) {
-                    if (banks.hasAction(stringTable[intTable[23]])) {
-                        banks.interact(stringTable[intTable[22]]);
+                TileObject bankObject = TileObjects.getNearest(Players.getLocal().getWorldLocation(), stringTable[intTable[31]]);
+                if (bankObject != null) {
+                    if (bankObject.hasAction(stringTable[intTable[23]])) {
+                        bankObject.interact(stringTable[intTable[22]]);
                         Time.sleepTicks(intTable[15]);
                         Time.sleepUntil(Bank::isOpen, intTable[30]);
                     }
-                    if (banks.hasAction(stringTable[intTable[32]])) {
-                        banks.interact(stringTable[intTable[33]]);
+                    if (bankObject.hasAction(stringTable[intTable[32]])) {
+                        bankObject.interact(stringTable[intTable[33]]);
                         Time.sleepTicks(intTable[15]);
                         Time.sleepUntil(Bank::isOpen, intTable[30]);
                     }
