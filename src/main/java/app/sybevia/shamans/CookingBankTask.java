@@ -118,7 +118,7 @@ public class CookingBankTask implements Task {
                         array[constants[0]] = firstIngredientId;
                         if (isZero((Bank.contains(array) ? 1 : 0)))
                         {
-                            loadRecipes();
+                            addBuyOffers();
                             System.out.println(strings[constants[7]]);
                             finished = constants[1] != 0;
                             return;
@@ -130,7 +130,7 @@ public class CookingBankTask implements Task {
                         array[constants[0]] = secondIngredientId;
                         if (isZero((Bank.contains(array) ? 1 : 0)))
                         {
-                            loadRecipes();
+                            addBuyOffers();
                             System.out.println(strings[constants[10]]);
                             finished = constants[1] != 0;
                             return;
@@ -142,7 +142,7 @@ public class CookingBankTask implements Task {
                         array[constants[0]] = thirdIngredientId;
                         if (isZero((Bank.contains(array) ? 1 : 0)))
                         {
-                            loadRecipes();
+                            addBuyOffers();
                             System.out.println(strings[constants[12]]);
                             finished = constants[1] != 0;
                             return;
@@ -247,39 +247,33 @@ public class CookingBankTask implements Task {
         return isPositive(Inventory.getCount(IntegerIdArray));
     }
 
-    private static void loadRecipes()
+    private static void addBuyOffers()
     {
         if (isLess(Skills.getLevel(COOKING), constants[5]))
         {
-            IntTriple offer = new IntTriple(firstIngredientId, constants[22], constants[23]);
-            ingredients.add(offer);
+            ingredients.add(new IntTriple(firstIngredientId, constants[22], constants[23]));
         }
         if (isAtLeast(Skills.getLevel(COOKING), constants[5]) && isLess(Skills.getLevel(COOKING), constants[8]))
         {
-            IntTriple offer = new IntTriple(secondIngredientId, constants[24], constants[25]);
-            ingredients.add(offer);
+            ingredients.add(new IntTriple(secondIngredientId, constants[24], constants[25]));
         }
         if (isAtLeast(Skills.getLevel(COOKING), constants[8]))
         {
-            IntTriple offer = new IntTriple(thirdIngredientId, constants[24], constants[25]);
-            ingredients.add(offer);
+            ingredients.add(new IntTriple(thirdIngredientId, constants[24], constants[25]));
         }
         if (isZero(Bank.contains(i -> i.getName().toLowerCase().contains(strings[constants[5]])) ? 1 : 0))
         {
-            IntTriple offer = new IntTriple(constants[13], constants[26], constants[27]);
-            ingredients.add(offer);
+            ingredients.add(new IntTriple(constants[13], constants[26], constants[27]));
         }
         if (isZero(Bank.contains(i -> i.getName().toLowerCase().contains(strings[constants[36]])) ? 1 : 0))
         {
-            IntTriple offer = new IntTriple(constants[28], constants[10], constants[29]);
-            ingredients.add(offer);
+            ingredients.add(new IntTriple(constants[28], constants[10], constants[29]));
         }
         int[] IntegerIdArray = new int[constants[1]];
         IntegerIdArray[constants[0]] = constants[30];
         if ((isZero((Bank.contains(IntegerIdArray) ? 1 : 0))))
         {
-            IntTriple offer = new IntTriple(constants[30], constants[31], constants[32]);
-            ingredients.add(offer);
+            ingredients.add(new IntTriple(constants[30], constants[31], constants[32]));
         }
     }
 
