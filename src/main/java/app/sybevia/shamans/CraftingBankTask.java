@@ -127,10 +127,10 @@ public class CraftingBankTask implements Task {
                     }
                     if (isZero((Production.isOpen() ? 1 : 0))) {
                         Time.sleepTicks(ints[3]);
-                        Item primaryItem = Inventory.getFirst(ints[8]);
-                        Item secondaryItem = Inventory.getFirst(ints[7]);
-                        if (isNotNull(primaryItem) && isNotNull(secondaryItem)) {
-                            primaryItem.useOn(secondaryItem);
+                        Item glassblowingPipe = Inventory.getFirst(ints[8]);
+                        Item moltenGlass = Inventory.getFirst(ints[7]);
+                        if (isNotNull(glassblowingPipe) && isNotNull(moltenGlass)) {
+                            glassblowingPipe.useOn(moltenGlass);
                             Time.sleepUntil(Production::isOpen,ints[5]);
                         }
                     }
@@ -195,21 +195,17 @@ public class CraftingBankTask implements Task {
     public static void collectRequirements() {
         if (isZero((Bank.contains(ints[7]) ? 1 : 0))) {
             System.out.println(strings[ints[32]]);
-            IntTriple requirement = new IntTriple(ints[7], ints[33], ints[34]);
-            requirements.add(requirement);
+            requirements.add(new IntTriple(ints[7], ints[33], ints[34]));
         }
         if (isZero((Bank.contains(ints[8]) ? 1 : 0))) {
             System.out.println(strings[ints[35]]);
-            IntTriple requirement = new IntTriple(ints[8], ints[1], ints[36]);
-            requirements.add(requirement);
+            requirements.add(new IntTriple(ints[8], ints[1], ints[36]));
         }
         if (isZero((Bank.contains(i -> i.getName().toLowerCase().contains(strings[ints[45]])) ? 1 : 0))) {
-            IntTriple requirement = new IntTriple(ints[37], ints[9], ints[38]);
-            requirements.add(requirement);
+            requirements.add(new IntTriple(ints[37], ints[9], ints[38]));
         }
         if (isZero((Bank.contains(ints[39]) ? 1 : 0))) {
-            IntTriple requirement = new IntTriple(ints[39], ints[40], ints[41]);
-            requirements.add(requirement);
+            requirements.add(new IntTriple(ints[39], ints[40], ints[41]));
         }
     }
 
