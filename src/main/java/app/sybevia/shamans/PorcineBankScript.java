@@ -49,7 +49,7 @@ public class PorcineBankScript implements Task {
 	public static WorldPoint targetPoint = new WorldPoint(3148, 3347, 0);
 	public static WorldPoint depositPoint = new WorldPoint(3091, 3265, 0);
 	private static WorldPoint spawnPoint = null;
-	private static String[] targetNames = { strings[68], strings[69], strings[70], strings[71] };
+	private static String[] dialogOptions = { strings[68], strings[69], strings[70], strings[71] };
 
 	@Override
 	public boolean isReady() {
@@ -101,7 +101,7 @@ public class PorcineBankScript implements Task {
 	 * @return true if the required supplies are carried; the weapon may be worn
 	 *         instead of carried
 	 */
-	private static boolean hasBankingItems() {
+	private static boolean hasSupplies() {
 		if (Inventory.getCount(8007) > 0) {
 			if (Inventory.getCount(954) > 0) {
 				if (Inventory.getCount(1331) <= 0) {
@@ -131,7 +131,7 @@ public class PorcineBankScript implements Task {
 		}
 		if (!active) {
 			// stage 0: collect the supplies from the bank
-			if (!hasBankingItems() && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 0) {
+			if (!hasSupplies() && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 0) {
 				BankLocation nearestBank = BankLocation.getNearest();
 				if (nearestBank != null
 						&& !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -177,7 +177,7 @@ public class PorcineBankScript implements Task {
 				Time.sleepTicks(1);
 			}
 			// stage 0 with supplies: start the quest
-			if (hasBankingItems() && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 0) {
+			if (hasSupplies() && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 0) {
 				if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 4) {
 					if (Inventory.contains(LookupTables.heightTable)
 							&& !Equipment.contains(LookupTables.heightTable)) {
@@ -197,7 +197,7 @@ public class PorcineBankScript implements Task {
 						TileObjects.getNearest(strings[8]).interact(strings[9]);
 						Time.sleepTicks(2);
 					}
-					NpcDialogHelper.handleDialog(targetNames);
+					NpcDialogHelper.handleDialog(dialogOptions);
 				}
 			}
 			if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 5) {
@@ -213,7 +213,7 @@ public class PorcineBankScript implements Task {
 				}
 				if (Players.getLocal().getWorldLocation().distanceTo(gatePoint) <= 4) {
 					SybeViaShamans.statusText = strings[12];
-					NpcDialogHelper.talkToNpcWithWalk(strings[13], targetNames, true);
+					NpcDialogHelper.talkToNpcWithWalk(strings[13], dialogOptions, true);
 				}
 			}
 			if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 10) {
@@ -224,8 +224,7 @@ public class PorcineBankScript implements Task {
 				}
 				if (Players.getLocal().getWorldLocation().distanceTo(targetPoint) <= 4) {
 					if (Inventory.contains(954)) {
-						Item first = Inventory.getFirst(954);
-						first.useOn(TileObjects.getNearest(strings[15]));
+						Inventory.getFirst(954).useOn(TileObjects.getNearest(strings[15]));
 						Time.sleepTicks(2);
 					}
 				}
@@ -242,8 +241,7 @@ public class PorcineBankScript implements Task {
 						|| TileObjects.getNearest(strings[19]) != null) {
 					if (TileObjects.getNearest(strings[20]) != null) {
 						if (Players.getLocal().getLocalLocation().getY() > 5056) {
-							WorldPoint worldLocation = Players.getLocal().getWorldLocation();
-							if (worldLocation.distanceTo(TileObjects.getNearest(strings[21]).getWorldLocation()) <= 10) {
+							if (Players.getLocal().getWorldLocation().distanceTo(TileObjects.getNearest(strings[21]).getWorldLocation()) <= 10) {
 								if (NPCs.getNearest(strings[22]) == null) {
 									SybeViaShamans.statusText = strings[23];
 									TileObjects.getNearest(strings[24]).interact(strings[25]);
@@ -255,15 +253,15 @@ public class PorcineBankScript implements Task {
 							SybeViaShamans.statusText = strings[27];
 							TileObjects.getNearest(strings[28]).interact(strings[29]);
 							Time.sleepTicks(5);
-							NpcDialogHelper.handleDialog(targetNames);
+							NpcDialogHelper.handleDialog(dialogOptions);
 						}
-						NpcDialogHelper.handleDialog(targetNames);
+						NpcDialogHelper.handleDialog(dialogOptions);
 					}
 				}
 			}
 			if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 20) {
 				SybeViaShamans.statusText = strings[30];
-				NpcDialogHelper.talkToNpc(strings[31], targetNames);
+				NpcDialogHelper.talkToNpc(strings[31], dialogOptions);
 			}
 			if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 25) {
 				if (Players.getLocal().getWorldLocation().distanceTo(targetPoint) > 4) {
@@ -286,8 +284,7 @@ public class PorcineBankScript implements Task {
 					}
 				}
 				if (Players.getLocal().getLocalLocation().getY() > 5056) {
-					WorldPoint worldLocation = Players.getLocal().getWorldLocation();
-					if (worldLocation.distanceTo(TileObjects.getNearest(strings[42]).getWorldLocation()) > 7) {
+					if (Players.getLocal().getWorldLocation().distanceTo(TileObjects.getNearest(strings[42]).getWorldLocation()) > 7) {
 						SybeViaShamans.statusText = strings[43];
 						TileObjects.getNearest(strings[44]).interact(strings[45]);
 						Time.sleepTicks(10);
@@ -314,7 +311,7 @@ public class PorcineBankScript implements Task {
 						Time.sleepTicks(1);
 					}
 				}
-				NpcDialogHelper.handleDialog(targetNames);
+				NpcDialogHelper.handleDialog(dialogOptions);
 			}
 			if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 30) {
 				if (!Inventory.contains(strings[54])) {
@@ -335,7 +332,7 @@ public class PorcineBankScript implements Task {
 					}
 					if (Players.getLocal().getWorldLocation().distanceTo(gatePoint) <= 4) {
 						SybeViaShamans.statusText = strings[61];
-						NpcDialogHelper.talkToNpcWithWalk(strings[62], targetNames, true);
+						NpcDialogHelper.talkToNpcWithWalk(strings[62], dialogOptions, true);
 					}
 				}
 			}
@@ -355,7 +352,7 @@ public class PorcineBankScript implements Task {
 						Stats.pending = 0;
 						tradeDone = false;
 					}
-					NpcDialogHelper.talkToNpc(strings[65], targetNames);
+					NpcDialogHelper.talkToNpc(strings[65], dialogOptions);
 				}
 			}
 		}
