@@ -33,8 +33,8 @@ public class ShamanAccountTask implements Task {
 
     private static final WorldPoint npcPoint = new WorldPoint(3240, 3210, 0);
 
-    private static final WorldPoint shrinePoint = new WorldPoint(3146, 3176, 0);
-    private static final WorldPoint ladderPoint = new WorldPoint(3249, 3194, 0);
+    private static final WorldPoint urhneyHutPoint = new WorldPoint(3146, 3176, 0);
+    private static final WorldPoint coffinPoint = new WorldPoint(3249, 3194, 0);
     private static final WorldPoint altarPoint = new WorldPoint(3118, 9566, 0);
     public static boolean running;
     private static String[] stringTable;
@@ -192,14 +192,14 @@ public class ShamanAccountTask implements Task {
             }
 
             if ((ShamanTasks.getVarpValue2(107) == 1)) {
-                if (Players.getLocal().getWorldLocation().distanceTo(shrinePoint) > 6) {
+                if (Players.getLocal().getWorldLocation().distanceTo(urhneyHutPoint) > 6) {
                     SybeViaShamans.statusText = stringTable[11];
 
-                    Movement.walkTo(shrinePoint);
+                    Movement.walkTo(urhneyHutPoint);
                     Time.sleepTicks(1);
                 }
 
-                if (Players.getLocal().getWorldLocation().distanceTo(shrinePoint) <= 6) {
+                if (Players.getLocal().getWorldLocation().distanceTo(urhneyHutPoint) <= 6) {
                     SybeViaShamans.statusText = stringTable[12];
 
                     TileObject shrine = TileObjects.getNearest(stringTable[13]);
@@ -216,7 +216,7 @@ public class ShamanAccountTask implements Task {
             }
 
             if ((ShamanTasks.getVarpValue2(107) == 2)) {
-                if (Players.getLocal().getWorldLocation().distanceTo(ladderPoint) > 2) {
+                if (Players.getLocal().getWorldLocation().distanceTo(coffinPoint) > 2) {
                     if (Inventory.contains(new int[]{552})) {
                         Inventory.getFirst(new int[]{552}).interact(stringTable[17]);
                         Time.sleepTicks(1);
@@ -224,11 +224,11 @@ public class ShamanAccountTask implements Task {
 
                     SybeViaShamans.statusText = stringTable[18];
 
-                    Movement.walkTo(ladderPoint);
+                    Movement.walkTo(coffinPoint);
                     Time.sleepTicks(1);
                 }
 
-                if (Players.getLocal().getWorldLocation().distanceTo(ladderPoint) <= 2) {
+                if (Players.getLocal().getWorldLocation().distanceTo(coffinPoint) <= 2) {
                     SybeViaShamans.statusText = stringTable[19];
 
                     NPC npc = NPCs.getNearest(stringTable[20]);
@@ -266,31 +266,31 @@ public class ShamanAccountTask implements Task {
             }
 
             if (ShamanTasks.getVarpValue2(107) == 4) {
-                if (Players.getLocal().getWorldLocation().distanceTo(ladderPoint) > 2) {
+                if (Players.getLocal().getWorldLocation().distanceTo(coffinPoint) > 2) {
                     if (Inventory.contains(new int[]{552})) {
                         Inventory.getFirst(new int[]{552}).interact(stringTable[28]);
                         Time.sleepTicks(1);
                     }
 
                     SybeViaShamans.statusText = stringTable[29];
-                    Movement.walkTo(ladderPoint);
+                    Movement.walkTo(coffinPoint);
                     Time.sleepTicks(1);
                 }
 
-                if (Players.getLocal().getWorldLocation().distanceTo(ladderPoint) <= 2) {
+                if (Players.getLocal().getWorldLocation().distanceTo(coffinPoint) <= 2) {
                     SybeViaShamans.statusText = stringTable[30];
 
-                    TileObject shrine = TileObjects.getNearest(stringTable[31]);
+                    TileObject coffin = TileObjects.getNearest(stringTable[31]);
 
-                    if (shrine != null) {
-                        if (shrine.hasAction(stringTable[32])) {
-                            shrine.interact(stringTable[33]);
+                    if (coffin != null) {
+                        if (coffin.hasAction(stringTable[32])) {
+                            coffin.interact(stringTable[33]);
                             Time.sleepTicks(2);
                         }
 
-                        Item talisman = Inventory.getFirst(stringTable[34]);
+                        Item skull = Inventory.getFirst(stringTable[34]);
 
-                        if (talisman != null) {
+                        if (skull != null) {
                             if (useCount < 1) {
                                 Stats.pending += 1;
                                 Stats.report(SybeViaShamans.discordId);
@@ -298,7 +298,7 @@ public class ShamanAccountTask implements Task {
                                 Stats.pending = 0;
                                 useItemDone = false;
                             }
-                            talisman.useOn(shrine);
+                            skull.useOn(coffin);
                             Time.sleepTicks(3);
                         }
                     }
