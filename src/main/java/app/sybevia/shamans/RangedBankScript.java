@@ -77,21 +77,21 @@ public class RangedBankScript implements Task {
         if (isZero(outTempleRange.contains(Players.getLocal()
                 .getWorldLocation()) ? 1 : 0)) {
             SybeViaShamans.statusText = stringTable[intTable[20]];
-            WorldArea mushtreeArea = new WorldArea(intTable[21], intTable[22], intTable[23], intTable[24], intTable[1]);
-            if (isZero(mushtreeArea.contains(Players.getLocal()
+            WorldArea isleOfSoulsArea = new WorldArea(intTable[21], intTable[22], intTable[23], intTable[24], intTable[1]);
+            if (isZero(isleOfSoulsArea.contains(Players.getLocal()
                     .getWorldLocation()) ? 1 : 0)) {
-                WorldPoint mushtreeTrapos = new WorldPoint(intTable[25], intTable[26], intTable[1]);
-                if (isAbove(Players.getLocal().getWorldLocation().distanceTo(mushtreeTrapos), intTable[27])) {
-                    Movement.walkTo(mushtreeTrapos);
+                WorldPoint edgevillePoint = new WorldPoint(intTable[25], intTable[26], intTable[1]);
+                if (isAbove(Players.getLocal().getWorldLocation().distanceTo(edgevillePoint), intTable[27])) {
+                    Movement.walkTo(edgevillePoint);
                     Time.sleepTicks(intTable[0]);
                 }
-                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(mushtreeTrapos), intTable[27])) {
+                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(edgevillePoint), intTable[27])) {
                     TileObjects.getNearest(new String[]{stringTable[intTable[28]]})
                             .interact(stringTable[intTable[29]]);
                     Time.sleepTicks(intTable[20]);
                 }
             }
-            if (isNonZero(mushtreeArea.contains(Players.getLocal()
+            if (isNonZero(isleOfSoulsArea.contains(Players.getLocal()
                     .getWorldLocation()) ? 1 : 0)) {
                 if (isZero(kebosArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     Movement.walkTo(secretDoorTrapos);
@@ -115,18 +115,18 @@ public class RangedBankScript implements Task {
                 .getWorldLocation()) ? 1 : 0)) {
             if (isNull(Players.getLocal().getInteracting())) {
                 SybeViaShamans.statusText = stringTable[intTable[34]];
-                final NPC goodRat = NPCs.getNearest(n -> isNonZero(n.getName()
+                final NPC target = NPCs.getNearest(n -> isNonZero(n.getName()
                         .contains(stringTable[intTable[42]]) ? 1 : 0) && isNonZero(n.hasAction(new String[]{stringTable[intTable[43]]}) ? 1 : 0) && isZero(n.isDead() ? 1 : 0) && isNull(n.getInteracting()));
-                final NPC badRat = NPCs.getNearest(r -> isNonZero(r.getName()
+                final NPC attacker = NPCs.getNearest(r -> isNonZero(r.getName()
                         .contains(stringTable[intTable[40]]) ? 1 : 0) && isZero(r.isDead() ? 1 : 0) && isNonZero(r.hasAction(new String[]{stringTable[intTable[41]]}) ? 1 : 0) && isSameObject(r.getInteracting(), Players.getLocal()));
-                if (isNotNull(goodRat) && isNull(badRat)) {
+                if (isNotNull(target) && isNull(attacker)) {
                     SybeViaShamans.statusText = stringTable[intTable[35]];
-                    goodRat.interact(stringTable[intTable[36]]);
+                    target.interact(stringTable[intTable[36]]);
                     Time.sleepTicks(intTable[10]);
                 }
-                if (isNotNull(badRat)) {
+                if (isNotNull(attacker)) {
                     SybeViaShamans.statusText = stringTable[intTable[7]];
-                    badRat.interact(stringTable[intTable[13]]);
+                    attacker.interact(stringTable[intTable[13]]);
                     Time.sleepTicks(intTable[20]);
                 }
             }
