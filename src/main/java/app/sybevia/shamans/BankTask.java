@@ -33,8 +33,8 @@ public class BankTask implements Task
 
     static
     {
-        c();
-        s();
+        initConstants();
+        initStrings();
 
         firstItemId = constants[7];
         secondItemId = constants[8];
@@ -74,7 +74,7 @@ public class BankTask implements Task
     public static boolean running = constants[0] != 0;
     static int setupStep = constants[0];
 
-    private static void c()
+    private static void initConstants()
     {
         constants = new int[] { 0,
                 1, 4, 29, 2,
@@ -84,7 +84,7 @@ public class BankTask implements Task
                 8, 9, 3207, 3214, 11, 12, 13, 14, 3209, 3219, 15 };
     }
 
-    private static void s()
+    private static void initStrings()
     {
         strings = new String[constants[32]];
         strings[0] = decryptBase64Cipher("", "");
@@ -129,13 +129,13 @@ public class BankTask implements Task
 
     @Override
     public boolean isReady() {
-        int running;
+        int done;
         if (isAtLeast(ShamanTasks.getVarpValue2(constants[3]), constants[4])) {
-            running = constants[1];
+            done = constants[1];
         } else {
-            running = constants[0];
+            done = constants[0];
         }
-        return (running & 1) != 0;
+        return (done & 1) != 0;
     }
 
     // Whether the inventory holds all three required items
