@@ -25,11 +25,11 @@ public class NpcDialogHelper {
     private static int[] constantValues;
 
     // Widget IDs
-    private static final int npcWidgetId;
-    private static final int chatWidgetId;
-    private static final int continueWidgetId;
-    private static final int inputWidgetId;
+    private static final int spriteDialogWidgetId;
+    private static final int npcDialogWidgetId;
+    private static final int playerDialogWidgetId;
     private static final int optionsWidgetId;
+    private static final int messageWidgetId;
 
     // Arrays
     private static final int[] widgetIds;
@@ -285,11 +285,11 @@ public class NpcDialogHelper {
     static {
         initConstants();
         initStrings();
-        optionsWidgetId = constantValues[11];
-        continueWidgetId = constantValues[12];
-        npcWidgetId = constantValues[13];
-        chatWidgetId = constantValues[14];
-        inputWidgetId = constantValues[15];
+        messageWidgetId = constantValues[11];
+        playerDialogWidgetId = constantValues[12];
+        spriteDialogWidgetId = constantValues[13];
+        npcDialogWidgetId = constantValues[14];
+        optionsWidgetId = constantValues[15];
         int[] ids = new int[constantValues[4]];
         ids[constantValues[3]] = constantValues[13];
         ids[constantValues[2]] = constantValues[14];
