@@ -31,9 +31,9 @@ public class AreaCombat {
         WorldPoint loginPoint = new WorldPoint(intTable[7], intTable[8], intTable[4]);
         ShamanTasks.clickCombatTabWidget();
         if (isZero(shamansCombatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            WorldPoint cannonPoint = new WorldPoint(intTable[9], intTable[10], intTable[4]);
-            WorldPoint intermediatePoint = new WorldPoint(intTable[9], intTable[11], intTable[4]);
-            if (!isZero(Players.getLocal().getWorldLocation().equals(cannonPoint) ? 1 : 0) || isNonZero(Players.getLocal().getWorldLocation().equals(intermediatePoint) ? 1 : 0)) {
+            WorldPoint tollGateNorthPoint = new WorldPoint(intTable[9], intTable[10], intTable[4]);
+            WorldPoint tollGateSouthPoint = new WorldPoint(intTable[9], intTable[11], intTable[4]);
+            if (!isZero(Players.getLocal().getWorldLocation().equals(tollGateNorthPoint) ? 1 : 0) || isNonZero(Players.getLocal().getWorldLocation().equals(tollGateSouthPoint) ? 1 : 0)) {
                 WorldPoint safePoint = new WorldPoint(intTable[12], intTable[13], intTable[4]);
                 ShamanTasks.clickWorldPoint(safePoint);
                 Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(safePoint), intTable[14]);
