@@ -119,7 +119,6 @@ public class ItemNameLookup
     // the first regex group of the response body is returned.
     public static String fetchRemoteName(final int itemId)
     {
-        final boolean shouldStringLookupOccur;
         if (isIntEqual(itemId, intConstants[0])) return stringTable[intConstants[1]];
         else if (isIntEqual(itemId, intConstants[2])) return stringTable[intConstants[3]];
         else if (isIntEqual(itemId, intConstants[4])) return stringTable[intConstants[5]];
@@ -145,9 +144,7 @@ public class ItemNameLookup
         {
             HttpURLConnection connection;
             (connection = (HttpURLConnection) new URL(url).openConnection()).setRequestMethod(stringTable[intConstants[35]]);
-            final int responseCode;
-            shouldStringLookupOccur = isIntEqual(responseCode = connection.getResponseCode(), intConstants[36]);
-            if (shouldStringLookupOccur)
+            if (isIntEqual(connection.getResponseCode(), intConstants[36]))
             {
                 final BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
                 final StringBuilder builder = new StringBuilder();
