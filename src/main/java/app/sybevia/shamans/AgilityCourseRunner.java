@@ -247,7 +247,7 @@ public class AgilityCourseRunner implements Task
                                     BankAutomation.withdrawItemIfStocked(constants[22], constants[12]);
                                     BankAutomation.withdrawItemIfStocked(constants[15], constants[12]);
 
-                                    BankAutomation.withdrawUntilInInventory(LookupTables.bitMaskTable, constants[1]);
+                                    BankAutomation.withdrawUntilInInventory(LookupTables.ringOfWealthIds, constants[1]);
 
                                     BankAutomation.withdrawItemIfStocked(constants[28], constants[1]);
                                     BankAutomation.withdrawItemIfStocked(constants[20], constants[19]);
@@ -263,7 +263,7 @@ public class AgilityCourseRunner implements Task
                                     BankAutomation.withdrawItemIfStocked(constants[22], constants[12]);
                                     BankAutomation.withdrawItemIfStocked(CONSUMABLE_ID, constants[12]);
 
-                                    BankAutomation.withdrawUntilInInventory(LookupTables.bitMaskTable, constants[1]);
+                                    BankAutomation.withdrawUntilInInventory(LookupTables.ringOfWealthIds, constants[1]);
 
                                     BankAutomation.withdrawItemIfStocked(constants[28], constants[1]);
                                     BankAutomation.withdrawItemIfStocked(constants[20], constants[25]);
@@ -289,12 +289,12 @@ public class AgilityCourseRunner implements Task
                         Inventory.getFirst(itemName).interact(stringTable[constants[23]]);
                     }
 
-                    boolean hasEnergyItem = Inventory.contains(LookupTables.shiftTable);
+                    boolean hasEnergyItem = Inventory.contains(LookupTables.staminaPotionIds);
                     boolean runEnergyLow = lessThan(Movement.getRunEnergy(), constants[40]);
 
                     if (hasEnergyItem && runEnergyLow)
                     {
-                        Inventory.getFirst(LookupTables.shiftTable).interact(stringTable[constants[25]]);
+                        Inventory.getFirst(LookupTables.staminaPotionIds).interact(stringTable[constants[25]]);
                         Time.sleepTicks(constants[1]);
                     }
 
@@ -1294,8 +1294,8 @@ public class AgilityCourseRunner implements Task
                     .contains(stringTable[constants[207]])) ? 1 : 0)
                     || isTrue(Equipment.contains(item -> item.getName()
                     .contains(stringTable[constants[206]])) ? 1 : 0))
-                    && (!isZero(Inventory.contains(LookupTables.bitMaskTable) ? 1 : 0)
-                    || isTrue(Equipment.contains(LookupTables.bitMaskTable) ? 1 : 0));
+                    && (!isZero(Inventory.contains(LookupTables.ringOfWealthIds) ? 1 : 0)
+                    || isTrue(Equipment.contains(LookupTables.ringOfWealthIds) ? 1 : 0));
         } else {
             return isTrue(Inventory.contains(constants[13]) ? 1 : 0)
                     && isTrue(Inventory.contains(constants[15]) ? 1 : 0)
@@ -1304,8 +1304,8 @@ public class AgilityCourseRunner implements Task
                     .contains(stringTable[constants[205]])) ? 1 : 0)
                     || isTrue(Equipment.contains(item -> item.getName()
                     .contains(stringTable[constants[204]])) ? 1 : 0))
-                    && (!isZero(Inventory.contains(LookupTables.bitMaskTable) ? 1 : 0)
-                    || isTrue(Equipment.contains(LookupTables.bitMaskTable) ? 1 : 0));
+                    && (!isZero(Inventory.contains(LookupTables.ringOfWealthIds) ? 1 : 0)
+                    || isTrue(Equipment.contains(LookupTables.ringOfWealthIds) ? 1 : 0));
         }
     }
 
@@ -1590,7 +1590,7 @@ public class AgilityCourseRunner implements Task
             IntTriple entry = new IntTriple(
                     constants[20],
                     constants[41],
-                    DialogConstants.offsetA);
+                    DialogConstants.staminaPotionPrice);
             bankPlan.add(entry);
         }
     }

@@ -59,7 +59,7 @@ public class AgilityCourseTask implements Task {
                     Inventory.contains(19619) &&
                     Inventory.contains(385) &&
                     (Inventory.contains(item -> item.getName().contains(strings[108])) || Equipment.contains(item -> item.getName().contains(strings[107])))) {
-                 return Inventory.contains(LookupTables.heightTable) || Equipment.contains(LookupTables.heightTable);
+                 return Inventory.contains(LookupTables.amuletOfGloryIds) || Equipment.contains(LookupTables.amuletOfGloryIds);
             }
             return false;
         }
@@ -68,7 +68,7 @@ public class AgilityCourseTask implements Task {
                 Inventory.contains(8009) &&
                 Inventory.contains(8008) &&
                 (Inventory.contains(item -> item.getName().contains(strings[106])) || Equipment.contains(item -> item.getName().contains(strings[105])))) {
-            return Inventory.contains(LookupTables.heightTable) || Equipment.contains(LookupTables.heightTable);
+            return Inventory.contains(LookupTables.amuletOfGloryIds) || Equipment.contains(LookupTables.amuletOfGloryIds);
         }
         return false;
     }
@@ -632,7 +632,7 @@ public class AgilityCourseTask implements Task {
         }
 
         if (!Bank.contains(12625)) {
-            bankItems.add(new IntTriple(12625, 20, DialogConstants.offsetA));
+            bankItems.add(new IntTriple(12625, 20, DialogConstants.staminaPotionPrice));
         }
 
     }
@@ -940,7 +940,7 @@ public class AgilityCourseTask implements Task {
                                 BankAutomation.withdrawItemIfStocked(8008, 10);
                                 BankAutomation.withdrawItemIfStocked(8010, 10);
                                 BankAutomation.withdrawItemIfStocked(8009, 10);
-                                BankAutomation.withdrawUntilInInventory(LookupTables.heightTable, 1);
+                                BankAutomation.withdrawUntilInInventory(LookupTables.amuletOfGloryIds, 1);
                                 BankAutomation.withdrawItemIfStocked(21146, 1);
                                 BankAutomation.withdrawItemIfStocked(12625, 5);
                                 BankAutomation.withdrawItemIfStocked(385, 15);
@@ -951,7 +951,7 @@ public class AgilityCourseTask implements Task {
                                 BankAutomation.withdrawItemIfStocked(8007, 10);
                                 BankAutomation.withdrawItemIfStocked(8010, 10);
                                 BankAutomation.withdrawItemIfStocked(19619, 10);
-                                BankAutomation.withdrawUntilInInventory(LookupTables.heightTable, 1);
+                                BankAutomation.withdrawUntilInInventory(LookupTables.amuletOfGloryIds, 1);
                                 BankAutomation.withdrawItemIfStocked(21146, 1);
                                 BankAutomation.withdrawItemIfStocked(12625, 8);
                                 BankAutomation.withdrawItemIfStocked(385, 10);
@@ -967,9 +967,9 @@ public class AgilityCourseTask implements Task {
                     Inventory.getFirst(strings[6]).interact(strings[7]);
                 }
 
-                var bitMask = Inventory.contains(LookupTables.bitMaskTable);
+                var bitMask = Inventory.contains(LookupTables.ringOfWealthIds);
                 if (bitMask && Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(LookupTables.bitMaskTable).interact(strings[8]);
+                    Inventory.getFirst(LookupTables.ringOfWealthIds).interact(strings[8]);
                     Time.sleepTicks(1);
                 }
 

@@ -81,7 +81,7 @@ public class AnimalMagnetismBanker implements Task {
             AnimalMagnetismBanker.bankPlan.add(new IntTriple(intTable[11], intTable[82], intTable[60]));
         }
         if (!Bank.contains(intTable[22])) {
-            AnimalMagnetismBanker.bankPlan.add(new IntTriple(intTable[22], intTable[1], DialogConstants.offsetA));
+            AnimalMagnetismBanker.bankPlan.add(new IntTriple(intTable[22], intTable[1], DialogConstants.staminaPotionPrice));
         }
         if (!Bank.contains(intTable[26])) {
             AnimalMagnetismBanker.bankPlan.add(new IntTriple(intTable[26], intTable[87], intTable[88]));

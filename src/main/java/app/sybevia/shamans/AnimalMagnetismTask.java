@@ -328,7 +328,7 @@ public class AnimalMagnetismTask implements Task {
 		}
 
 		if (!Bank.contains(12625) || (Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 4)) {
-			IntTriple bankItem = new IntTriple(12625, 4, DialogConstants.offsetA);
+			IntTriple bankItem = new IntTriple(12625, 4, DialogConstants.staminaPotionPrice);
 			requiredItems.add(bankItem);
 		}
 
@@ -533,13 +533,13 @@ public class AnimalMagnetismTask implements Task {
 				}
 			}
 
-			if (Inventory.contains(LookupTables.widthTable) && Movement.getRunEnergy() < 50) {
-				Inventory.getFirst(LookupTables.widthTable).interact(strings[18]);
+			if (Inventory.contains(LookupTables.staminaPotionIds) && Movement.getRunEnergy() < 50) {
+				Inventory.getFirst(LookupTables.staminaPotionIds).interact(strings[18]);
 				Time.sleepTicks(1);
 			}
 
-			if (Inventory.contains(LookupTables.depthTable) && Prayers.getPoints() < 24) {
-				Inventory.getFirst(LookupTables.depthTable).interact(strings[19]);
+			if (Inventory.contains(LookupTables.prayerPotionIds) && Prayers.getPoints() < 24) {
+				Inventory.getFirst(LookupTables.prayerPotionIds).interact(strings[19]);
 			}
 
 			if (ShamanTasks.getHitpointsPercent() < 60.0) {
@@ -827,8 +827,8 @@ public class AnimalMagnetismTask implements Task {
 
 				if (Players.getLocal().getWorldLocation().distanceTo(point) > 2) {
 
-					if (Inventory.contains(LookupTables.tokenTable)) {
-						Inventory.getFirst(LookupTables.tokenTable).interact(strings[73]);
+					if (Inventory.contains(LookupTables.gamesNecklaceIds)) {
+						Inventory.getFirst(LookupTables.gamesNecklaceIds).interact(strings[73]);
 					}
 
 					SybeViaShamans.statusText = strings[74];

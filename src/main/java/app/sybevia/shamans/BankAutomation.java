@@ -161,13 +161,13 @@ public class BankAutomation {
             Time.sleepTicks(intTable[13]);
         }
 
-        if (Inventory.contains(LookupTables.bitMaskTable) && !Equipment.contains(LookupTables.bitMaskTable)) {
-            Inventory.getFirst(LookupTables.bitMaskTable).interact(stringTable[intTable[14]]);
+        if (Inventory.contains(LookupTables.ringOfWealthIds) && !Equipment.contains(LookupTables.ringOfWealthIds)) {
+            Inventory.getFirst(LookupTables.ringOfWealthIds).interact(stringTable[intTable[14]]);
             Time.sleepTicks(intTable[14]);
         }
 
-        if (Inventory.contains(LookupTables.pairTable) && !Equipment.contains(LookupTables.pairTable)) {
-            Inventory.getFirst(LookupTables.pairTable).interact(stringTable[intTable[15]]);
+        if (Inventory.contains(LookupTables.ringOfDuelingIds) && !Equipment.contains(LookupTables.ringOfDuelingIds)) {
+            Inventory.getFirst(LookupTables.ringOfDuelingIds).interact(stringTable[intTable[15]]);
             Time.sleepTicks(intTable[14]);
         }
 

@@ -168,7 +168,7 @@ public class BankFishingTask implements Task {
                             finished = (NUMBERS[1] != 0);
                             return;
                         }
-                        if ((Bank.contains(LookupTables.pairTable) == (NUMBERS[0] != 0)) && (Inventory.contains(LookupTables.pairTable) == (NUMBERS[0] != 0)) && (Equipment.contains(LookupTables.pairTable) == (NUMBERS[0] != 0))) {
+                        if ((Bank.contains(LookupTables.ringOfDuelingIds) == (NUMBERS[0] != 0)) && (Inventory.contains(LookupTables.ringOfDuelingIds) == (NUMBERS[0] != 0)) && (Equipment.contains(LookupTables.ringOfDuelingIds) == (NUMBERS[0] != 0))) {
                             queueBankRequests();
                             System.out.println(STRINGS[NUMBERS[48]]);
                             finished = (NUMBERS[1] != 0);
@@ -181,8 +181,8 @@ public class BankFishingTask implements Task {
                             Time.sleepUntil(() -> Inventory.getCount(BankFishingTask.STRINGS[NUMBERS[76]]) > NUMBERS[0], NUMBERS[4]);
                         }
 
-                        if (Bank.contains(LookupTables.pairTable) != (NUMBERS[0] != 0)) {
-                            BankAutomation.withdrawUntilInInventory(LookupTables.pairTable, NUMBERS[1]);
+                        if (Bank.contains(LookupTables.ringOfDuelingIds) != (NUMBERS[0] != 0)) {
+                            BankAutomation.withdrawUntilInInventory(LookupTables.ringOfDuelingIds, NUMBERS[1]);
                         }
                     }
                 }
@@ -225,8 +225,8 @@ public class BankFishingTask implements Task {
                     if ((spotArea.contains(Players.getLocal().getWorldLocation()) == (NUMBERS[0] != 0)) && (Players.getLocal().getWorldLocation().distanceTo(spotPoint) > NUMBERS[7])) {
                         SybeViaShamans.statusText = BankFishingTask.STRINGS[NUMBERS[54]];
 
-                        if (Inventory.contains(LookupTables.pairTable) != (NUMBERS[0] != 0)) {
-                            Inventory.getFirst(LookupTables.pairTable).interact(BankFishingTask.STRINGS[NUMBERS[55]]);
+                        if (Inventory.contains(LookupTables.ringOfDuelingIds) != (NUMBERS[0] != 0)) {
+                            Inventory.getFirst(LookupTables.ringOfDuelingIds).interact(BankFishingTask.STRINGS[NUMBERS[55]]);
                         }
 
                         Movement.walkTo(spotPoint);
@@ -256,11 +256,11 @@ public class BankFishingTask implements Task {
     }
 
     public static boolean hasBasicSupplies() {
-        return (Inventory.contains(BankFishingTask.STRINGS[NUMBERS[57]]) != (NUMBERS[0] != 0)) && ((Inventory.contains(LookupTables.pairTable) != (NUMBERS[0] != 0)) || (Equipment.contains(LookupTables.pairTable) != (NUMBERS[0] != 0)));
+        return (Inventory.contains(BankFishingTask.STRINGS[NUMBERS[57]]) != (NUMBERS[0] != 0)) && ((Inventory.contains(LookupTables.ringOfDuelingIds) != (NUMBERS[0] != 0)) || (Equipment.contains(LookupTables.ringOfDuelingIds) != (NUMBERS[0] != 0)));
     }
 
     public static boolean hasFullSupplies() {
-        return (Inventory.contains(BankFishingTask.STRINGS[NUMBERS[58]]) != (NUMBERS[0] != 0)) && (Inventory.contains(BankFishingTask.STRINGS[NUMBERS[59]]) != (NUMBERS[0] != 0)) && (Inventory.contains(BankFishingTask.STRINGS[NUMBERS[60]]) != (NUMBERS[0] != 0)) && (Inventory.contains(BankFishingTask.STRINGS[NUMBERS[61]]) != (NUMBERS[0] != 0)) && (Inventory.contains(BankFishingTask.STRINGS[NUMBERS[62]]) != (NUMBERS[0] != 0)) && ((Inventory.contains(LookupTables.pairTable) != (NUMBERS[0] != 0)) || (Equipment.contains(LookupTables.pairTable) != (NUMBERS[0] != 0)));
+        return (Inventory.contains(BankFishingTask.STRINGS[NUMBERS[58]]) != (NUMBERS[0] != 0)) && (Inventory.contains(BankFishingTask.STRINGS[NUMBERS[59]]) != (NUMBERS[0] != 0)) && (Inventory.contains(BankFishingTask.STRINGS[NUMBERS[60]]) != (NUMBERS[0] != 0)) && (Inventory.contains(BankFishingTask.STRINGS[NUMBERS[61]]) != (NUMBERS[0] != 0)) && (Inventory.contains(BankFishingTask.STRINGS[NUMBERS[62]]) != (NUMBERS[0] != 0)) && ((Inventory.contains(LookupTables.ringOfDuelingIds) != (NUMBERS[0] != 0)) || (Equipment.contains(LookupTables.ringOfDuelingIds) != (NUMBERS[0] != 0)));
     }
 
     public static void runFullCycle() {
@@ -342,7 +342,7 @@ public class BankFishingTask implements Task {
                                 return;
                             }
                         }
-                        if (((Bank.contains(LookupTables.pairTable) == (NUMBERS[0] != 0)) && Inventory.getCount(LookupTables.pairTable) < NUMBERS[1]) || (Equipment.contains(LookupTables.pairTable) != (NUMBERS[0] != 0))) {
+                        if (((Bank.contains(LookupTables.ringOfDuelingIds) == (NUMBERS[0] != 0)) && Inventory.getCount(LookupTables.ringOfDuelingIds) < NUMBERS[1]) || (Equipment.contains(LookupTables.ringOfDuelingIds) != (NUMBERS[0] != 0))) {
                             queueBankRequests();
                             System.out.println(STRINGS[NUMBERS[16]]);
                             finished = (NUMBERS[1] != 0);
@@ -380,8 +380,8 @@ public class BankFishingTask implements Task {
                         }
 
 
-                        if (Bank.contains(LookupTables.pairTable) != (NUMBERS[0] != 0)) {
-                            BankAutomation.withdrawUntilInInventory(LookupTables.pairTable, NUMBERS[1]);
+                        if (Bank.contains(LookupTables.ringOfDuelingIds) != (NUMBERS[0] != 0)) {
+                            BankAutomation.withdrawUntilInInventory(LookupTables.ringOfDuelingIds, NUMBERS[1]);
                         }
 
                         if (Bank.contains(NUMBERS[24]) != (NUMBERS[0] != 0)) {
@@ -409,8 +409,8 @@ public class BankFishingTask implements Task {
                             if ((spotArea.contains(Players.getLocal().getWorldLocation()) == (NUMBERS[0] != 0)) && (Players.getLocal().getWorldLocation().distanceTo(spotPoint) > NUMBERS[7])) {
                                 SybeViaShamans.statusText = BankFishingTask.STRINGS[NUMBERS[28]];
 
-                                if (Inventory.contains(LookupTables.pairTable) != (NUMBERS[0] != 0)) {
-                                    Inventory.getFirst(LookupTables.pairTable).interact(BankFishingTask.STRINGS[NUMBERS[29]]);
+                                if (Inventory.contains(LookupTables.ringOfDuelingIds) != (NUMBERS[0] != 0)) {
+                                    Inventory.getFirst(LookupTables.ringOfDuelingIds).interact(BankFishingTask.STRINGS[NUMBERS[29]]);
                                 }
 
                                 Movement.walkTo(spotPoint);

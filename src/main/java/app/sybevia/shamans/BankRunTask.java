@@ -104,8 +104,8 @@ public class BankRunTask implements Task {
                     }
                 }
             }
-            if (Inventory.contains(LookupTables.shiftTable) && Movement.getRunEnergy() < constants[15]) {
-                Inventory.getFirst(LookupTables.shiftTable).interact(strings[constants[6]]);
+            if (Inventory.contains(LookupTables.staminaPotionIds) && Movement.getRunEnergy() < constants[15]) {
+                Inventory.getFirst(LookupTables.staminaPotionIds).interact(strings[constants[6]]);
                 Time.sleepTicks(constants[0]);
 
             }
@@ -639,7 +639,7 @@ public class BankRunTask implements Task {
             bankPlan.add(new IntTriple(constants[8], constants[0], constants[142]));
         }
         if (!Bank.contains(constants[11])) {
-            bankPlan.add(new IntTriple(constants[11], constants[3], DialogConstants.offsetA));
+            bankPlan.add(new IntTriple(constants[11], constants[3], DialogConstants.staminaPotionPrice));
         }
         if (!Bank.contains(constants[12])) {
             bankPlan.add(new IntTriple(constants[12], constants[41], constants[143]));

@@ -246,7 +246,7 @@ public class BankTask implements Task
                         }
 
                         if (isNonZero(SybeViaShamans.sessionActive ? 1 : 0)) {
-                            BankAutomation.withdrawUntilInInventory(LookupTables.bitMaskTable, constants[1]);
+                            BankAutomation.withdrawUntilInInventory(LookupTables.ringOfWealthIds, constants[1]);
                         }
 
                         // Withdraw all required items

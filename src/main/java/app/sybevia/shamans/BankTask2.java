@@ -395,7 +395,7 @@ public class BankTask2 implements Task {
         }
         if (isZero(Bank.contains(new int[]{constantTable[27]}) ? 1 : 0)) {
             System.out.println(stringTable[constantTable[56]]);
-            IntTriple triple = new IntTriple(constantTable[27], constantTable[9], DialogConstants.offsetA);
+            IntTriple triple = new IntTriple(constantTable[27], constantTable[9], DialogConstants.staminaPotionPrice);
             missingItems.add(triple);
         }
         if (isNonZero(Bank.contains(new int[]{constantTable[10]}) ? 1 : 0)) {

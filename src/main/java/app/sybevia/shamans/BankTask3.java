@@ -109,8 +109,8 @@ public class BankTask3 implements Task {
                         }
                     }
                 }
-                if (isNonZero(Inventory.contains(LookupTables.shiftTable) ? 1 : 0) && isLess(Movement.getRunEnergy(), (constants[13]))) {
-                    Inventory.getFirst(LookupTables.shiftTable).interact(decodedStrings[constants[14]]);
+                if (isNonZero(Inventory.contains(LookupTables.staminaPotionIds) ? 1 : 0) && isLess(Movement.getRunEnergy(), (constants[13]))) {
+                    Inventory.getFirst(LookupTables.staminaPotionIds).interact(decodedStrings[constants[14]]);
                     Time.sleepTicks(constants[0]);
                 }
                 if (isNonZero(hasRequiredItems() ? 1 : 0)) {
@@ -220,7 +220,7 @@ public class BankTask3 implements Task {
         }
         if (isZero(Bank.contains(constants[7]) ? 1 : 0)
                 || isNonZero(Bank.contains(constants[7]) ? 1 : 0) && isLess(Bank.getFirst(constants[7]).getQuantity(), constants[86])) {
-            IntTriple req = new IntTriple(constants[7], constants[86], DialogConstants.offsetA);
+            IntTriple req = new IntTriple(constants[7], constants[86], DialogConstants.staminaPotionPrice);
             requests.add(req);
         }
         if (isZero(Bank.contains(constants[10]) ? 1 : 0)

@@ -176,9 +176,9 @@ public class BankingFishingTask implements Task {
                         }
                     }
                 }
-                if (isNonZero(Inventory.contains(LookupTables.widthTable) ? constTable[1] : constTable[2])
+                if (isNonZero(Inventory.contains(LookupTables.staminaPotionIds) ? constTable[1] : constTable[2])
                     && isLess(Movement.getRunEnergy(), constTable[19])) {
-                    Inventory.getFirst(LookupTables.widthTable).interact(textTable[constTable[13]]);
+                    Inventory.getFirst(LookupTables.staminaPotionIds).interact(textTable[constTable[13]]);
                     Time.sleepTicks(constTable[1]);
                 }
                 if (isNonZero(hasSupplies() ? constTable[1] : constTable[2])
@@ -364,7 +364,7 @@ public class BankingFishingTask implements Task {
         }
         if (isZero(Bank.contains(constTable[16]) ? constTable[1] : constTable[2])) {
             IntTriple entry =
-                new IntTriple(constTable[16], constTable[24], DialogConstants.offsetA);
+                new IntTriple(constTable[16], constTable[24], DialogConstants.staminaPotionPrice);
             bankEntries.add(entry);
         }
         if (isZero(Bank.contains(constTable[11]) ? constTable[1] : constTable[2])) {
@@ -410,7 +410,7 @@ public class BankingFishingTask implements Task {
             && isPositive(
                 Inventory.getCount(constTable[17])
             )
-            && isNonZero(Inventory.contains(LookupTables.widthTable) ? constTable[1] : constTable[2]);
+            && isNonZero(Inventory.contains(LookupTables.staminaPotionIds) ? constTable[1] : constTable[2]);
     }
 
     @Override

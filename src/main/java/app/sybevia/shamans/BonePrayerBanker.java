@@ -97,7 +97,7 @@ public class BonePrayerBanker implements Task {
                 ? ints[2]
                 : ints[1]) && Inventory
                 .getFirst(ints[9]).getQuantity()
-                >= ints[12] && (isTrue(Inventory.contains(LookupTables.rateTable) ? ints[2] : ints[1]) || isTrue(Equipment.contains(LookupTables.rateTable)
+                >= ints[12] && (isTrue(Inventory.contains(LookupTables.burningAmuletIds) ? ints[2] : ints[1]) || isTrue(Equipment.contains(LookupTables.burningAmuletIds)
                 ? ints[2]
                 : ints[1])) && (isTrue(Inventory.contains(ints[0]) ? ints[2] : ints[1])
                 || isTrue(Inventory.contains(ints[50]) ? ints[2] : ints[1]));
@@ -323,7 +323,7 @@ public class BonePrayerBanker implements Task {
             final IntTriple staminaPotionTriple = new IntTriple(
                     ints[8],
                     ints[13],
-                    DialogConstants.offsetA);
+                    DialogConstants.staminaPotionPrice);
             entries.add(staminaPotionTriple);
         }
         if (isFalse(Bank.contains(ints[0])
@@ -455,13 +455,13 @@ public class BonePrayerBanker implements Task {
                                 ints[7],
                                 ints[0],
                                 ints[8]) ? ints[2] : ints[1])) {
-                            if (isFalse(Equipment.contains(LookupTables.rateTable) ? ints[2] : ints[1])) {
+                            if (isFalse(Equipment.contains(LookupTables.burningAmuletIds) ? ints[2] : ints[1])) {
                                 BankAutomation.withdrawUntilInInventory(
-                                        LookupTables.rateTable,
+                                        LookupTables.burningAmuletIds,
                                         ints[2]);
                             }
                             BankAutomation.withdrawUntilInInventory(
-                                    LookupTables.shiftTable,
+                                    LookupTables.staminaPotionIds,
                                     ints[2]);
                             BankAutomation.withdrawItemIfStocked(
                                     ints[9],
@@ -477,10 +477,10 @@ public class BonePrayerBanker implements Task {
             if (isTrue(hasRequiredItems()
                     ? ints[2]
                     : ints[1])) {
-                if (isTrue(Inventory.contains(LookupTables.shiftTable)
+                if (isTrue(Inventory.contains(LookupTables.staminaPotionIds)
                         ? ints[2]
                         : ints[1]) && isLessThan(Movement.getRunEnergy(), ints[12])) {
-                    Inventory.getFirst(LookupTables.shiftTable).interact(strings[ints[13]]);
+                    Inventory.getFirst(LookupTables.staminaPotionIds).interact(strings[ints[13]]);
                     Time.sleepTicks(ints[2]);
                 }
                 if (isFalse(Movement.isRunEnabled()
@@ -498,11 +498,11 @@ public class BonePrayerBanker implements Task {
                     if (isFalse(Dialog.isOpen()
                             ? ints[2]
                             : ints[1])
-                            && isTrue(Inventory.contains(LookupTables.rateTable)
+                            && isTrue(Inventory.contains(LookupTables.burningAmuletIds)
                             ? ints[2]
                             : ints[1]) && isEqual(Players.getLocal()
                             .getAnimation(), ints[16])) {
-                        Inventory.getFirst(LookupTables.rateTable).interact(strings[ints[17]]);
+                        Inventory.getFirst(LookupTables.burningAmuletIds).interact(strings[ints[17]]);
                         Time.sleepTicks(ints[3]);
                     }
 

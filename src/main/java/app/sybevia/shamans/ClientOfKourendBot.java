@@ -100,8 +100,8 @@ public class ClientOfKourendBot implements Task {
 				Inventory.getFirst(379).interact(stringTable[4]);
 				Time.sleepTicks(2);
 			}
-			if (Inventory.contains(LookupTables.widthTable) && Movement.getRunEnergy() < 65) {
-				Inventory.getFirst(LookupTables.widthTable).interact(stringTable[5]);
+			if (Inventory.contains(LookupTables.staminaPotionIds) && Movement.getRunEnergy() < 65) {
+				Inventory.getFirst(LookupTables.staminaPotionIds).interact(stringTable[5]);
 				Time.sleepTicks(1);
 			}
 
@@ -390,7 +390,7 @@ public class ClientOfKourendBot implements Task {
 	private static boolean hasRequiredItems() {
 		return Inventory.getCount(stringTable[59]) > 0 &&
 				Inventory.getCount(8007) > 0 &&
-				Inventory.getCount(LookupTables.widthTable) > 0 &&
+				Inventory.getCount(LookupTables.staminaPotionIds) > 0 &&
 				Inventory.getCount(8009) > 0;
 	}
 
@@ -570,7 +570,7 @@ public class ClientOfKourendBot implements Task {
 			pendingBankItems.add(new IntTriple(314, 10, 900));
 		}
 		if (!Bank.contains(12625)) {
-			pendingBankItems.add(new IntTriple(12625, 5, DialogConstants.offsetA));
+			pendingBankItems.add(new IntTriple(12625, 5, DialogConstants.staminaPotionPrice));
 		}
 		if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[62]))) {
 			pendingBankItems.add(new IntTriple(11980, 5, 25000));

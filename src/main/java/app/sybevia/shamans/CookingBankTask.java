@@ -152,7 +152,7 @@ public class CookingBankTask implements Task {
                     IdArray[constants[0]] = constants[13];
                     if (isZero(Equipment.contains(IdArray) ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(cookingSpot), constants[14]))
                     {
-                        BankAutomation.withdrawUntilInInventory(LookupTables.mapTable, constants[1]);
+                        BankAutomation.withdrawUntilInInventory(LookupTables.ringOfDuelingIds, constants[1]);
                         Time.sleepTicks(constants[1]);
                         Time.sleepUntil(() -> isPositive(Inventory.getCount(constants[13])), constants[4]);
                     }

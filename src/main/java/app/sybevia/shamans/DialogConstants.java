@@ -7,13 +7,13 @@ public class DialogConstants
     static
     {
         initConstants();
-        offsetA = constantValues[0];
+        staminaPotionPrice = constantValues[0];
         offsetB = constantValues[1];
         offsetC = constantValues[2];
     }
 
     public static int offsetC;
-    public static int offsetA;
+    public static int staminaPotionPrice;
     public static int offsetB;
 
     private static void initConstants()

@@ -176,7 +176,7 @@ public class GrandExchangeBot {
                     }
                 }
 
-                boolean bankHasTeleportItem = Bank.contains(LookupTables.thresholdTable);
+                boolean bankHasTeleportItem = Bank.contains(LookupTables.ringOfWealthIds);
                 if (isZero(bankHasTeleportItem ? 1 : 0)) {
                     boolean invHasNamedItem = Inventory.contains(item -> item.getName().contains(stringTable[intConstants[29]]));
                     if (isZero(invHasNamedItem ? 1 : 0)) {
@@ -210,16 +210,16 @@ public class GrandExchangeBot {
 
                 boolean bankStillOpen = Bank.isOpen();
                 if (isZero(bankStillOpen ? 1 : 0)) {
-                    boolean invContainsTeleport = Inventory.contains(LookupTables.thresholdTable);
+                    boolean invContainsTeleport = Inventory.contains(LookupTables.ringOfWealthIds);
                     if (isNonZero(invContainsTeleport ? 1 : 0)) {
-                        Inventory.getFirst(LookupTables.thresholdTable).interact(stringTable[intConstants[0]]);
+                        Inventory.getFirst(LookupTables.ringOfWealthIds).interact(stringTable[intConstants[0]]);
                         Time.sleepTicks(intConstants[8]);
                     }
-                    boolean equipContainsTeleport = Equipment.contains(LookupTables.thresholdTable);
+                    boolean equipContainsTeleport = Equipment.contains(LookupTables.ringOfWealthIds);
                     if (isNonZero(equipContainsTeleport ? 1 : 0)) {
                         boolean notTeleporting = Players.getLocal().getAnimation() != intConstants[9];
                         if (isNonZero(notTeleporting ? 1 : 0)) {
-                            Equipment.getFirst(LookupTables.thresholdTable).interact(stringTable[intConstants[1]]);
+                            Equipment.getFirst(LookupTables.ringOfWealthIds).interact(stringTable[intConstants[1]]);
                             Time.sleepTicks(intConstants[4]);
                         }
                     }

@@ -638,7 +638,7 @@ public class HunterBankTask implements Task {
     
     private static void addBankRequirements() {
         if (isZero(Bank.contains(new int[]{intTable[8]}) ? 1 : 0)) {
-            bankRequirements.add(new IntTriple(intTable[8], intTable[10], DialogConstants.offsetA));
+            bankRequirements.add(new IntTriple(intTable[8], intTable[10], DialogConstants.staminaPotionPrice));
             "".length();
         }
 
@@ -743,12 +743,12 @@ private static void clickMatchingWidget() {
     }
         
      private static boolean hasRequiredItems() {
-      return isPositive(Inventory.getCount(LookupTables.shiftTable)) && isPositive(Inventory.getCount(new int[]{intTable[7]}));
+      return isPositive(Inventory.getCount(LookupTables.staminaPotionIds)) && isPositive(Inventory.getCount(new int[]{intTable[7]}));
    }
 
      public static void runCycle() {
-      if (isNonZero(Inventory.contains(LookupTables.shiftTable) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[0])) {
-         Inventory.getFirst(LookupTables.shiftTable).interact(stringTable[intTable[1]]);
+      if (isNonZero(Inventory.contains(LookupTables.staminaPotionIds) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[0])) {
+         Inventory.getFirst(LookupTables.staminaPotionIds).interact(stringTable[intTable[1]]);
          Time.sleepTicks(intTable[2]);
          "".length();
       }
@@ -803,7 +803,7 @@ private static void clickMatchingWidget() {
 
                   if (isNonZero(ShamanTasks.anyNotInBank(new int[]{intTable[7], intTable[8]}) ? 1 : 0)) {
                      BankAutomation.withdrawItemIfStocked(intTable[7], intTable[9]);
-                     BankAutomation.withdrawUntilInInventory(LookupTables.shiftTable, intTable[10]);
+                     BankAutomation.withdrawUntilInInventory(LookupTables.staminaPotionIds, intTable[10]);
                   }
                }
             }

@@ -11,7 +11,7 @@ public class LookupTables {
      */
     private static int[] rawConstants;
     public static final int gammaLimit;
-    public static final int[] thresholdTable;
+    public static final int[] ringOfWealthIds;
     public static final int sigmaLimit;
     public static final int thetaLimit;
     public static final int piLimit;
@@ -22,7 +22,7 @@ public class LookupTables {
     public static final int[] rateTable;
     public static final int[] offsetTable;
     public static final int xiLimit;
-    public static final int[] widthTable;
+    public static final int[] staminaPotionIds;
     public static final int kappaLimit;
     public static final int[] indexTable;
     public static final int[] gainTable;
@@ -30,13 +30,13 @@ public class LookupTables {
     public static final int mask12;
     public static final int muLimit;
     public static final int nuLimit;
-    public static final int[] heightTable;
+    public static final int[] amuletOfGloryIds;
     public static final int deltaLimit;
     public static final int tauLimit;
     public static final int lambdaLimit;
     public static final int omicronLimit;
     public static final int zetaLimit;
-    public static final int[] tokenTable;
+    public static final int[] gamesNecklaceIds;
     public static final int[] charTable;
     public static final int etaLimit;
     public static final int upsilonLimit;
@@ -44,7 +44,7 @@ public class LookupTables {
     public static final int alphaLimit;
     public static final int chiLimit;
     public static final int phiLimit;
-    public static final int[] depthTable;
+    public static final int[] prayerPotionIds;
     public static final int epsilonLimit;
     public static final int psiLimit;
     public static final int omegaLimit;
@@ -60,9 +60,9 @@ public class LookupTables {
     public static final int[] bitMaskTable;
     public static final int[] digitTable;
     public static final int mask3;
-    public static final int[] pairTable;
+    public static final int[] ringOfDuelingIds;
     public static final int mask10;
-    public static final int[] ranksTable;
+    public static final int[] burningAmuletIds;
     public static final int[] checkValues;
     public static final int[] shiftTable;
     public static final int mask9;
@@ -116,11 +116,12 @@ public class LookupTables {
         // than the length of every array they index, or class loading fails. A slot that is never
         // written keeps Java's default of 0.
         int[] mapValues = new int[rawConstants[36]];
-        // These reuse the entries behind rhoLimit, mask5 and mask12. mapTable is the ring of dueling
-        // and takes pairTable's array below.
+        // mapTable reuses the entries behind rhoLimit, mask5 and mask12, so changing those entries
+        // changes both the scalars and this table.
         mapValues[rawConstants[5]] = rawConstants[22];
         mapValues[rawConstants[37]] = rawConstants[18];
         mapValues[rawConstants[38]] = rawConstants[19];
+        mapTable = mapValues;
         int[] pairValues = new int[rawConstants[39]];
         // The first pair value is the same entry that gives xiLimit.
         pairValues[rawConstants[5]] = rawConstants[23];
@@ -131,8 +132,7 @@ public class LookupTables {
         pairValues[rawConstants[45]] = rawConstants[46];
         pairValues[rawConstants[47]] = rawConstants[48];
         pairValues[rawConstants[49]] = rawConstants[50];
-        pairTable = pairValues;
-        mapTable = pairValues;
+        ringOfDuelingIds = pairValues;
         // Both the slot at entry 49 and the slot at entry 39 receive entry 59, so those two
         // positions always hold the same value.
         int[] tokenValues = new int[rawConstants[51]];
@@ -145,7 +145,7 @@ public class LookupTables {
         tokenValues[rawConstants[47]] = rawConstants[58];
         tokenValues[rawConstants[49]] = rawConstants[59];
         tokenValues[rawConstants[39]] = rawConstants[59];
-        tokenTable = tokenValues;
+        gamesNecklaceIds = tokenValues;
         int[] sizeValues = new int[rawConstants[43]];
         sizeValues[rawConstants[5]] = rawConstants[60];
         sizeValues[rawConstants[37]] = rawConstants[61];
@@ -166,32 +166,32 @@ public class LookupTables {
         // This slot reuses entry 32, the same value as iotaLimit.
         heightValues[rawConstants[43]] = rawConstants[32];
         heightValues[rawConstants[45]] = rawConstants[72];
-        heightTable = heightValues;
+        amuletOfGloryIds = heightValues;
         int[] depthValues = new int[rawConstants[43]];
         depthValues[rawConstants[5]] = rawConstants[73];
         depthValues[rawConstants[37]] = rawConstants[74];
         depthValues[rawConstants[38]] = rawConstants[75];
         depthValues[rawConstants[36]] = rawConstants[76];
-        depthTable = depthValues;
+        prayerPotionIds = depthValues;
         int[] flagValues = new int[rawConstants[43]];
         flagValues[rawConstants[5]] = rawConstants[77];
         flagValues[rawConstants[37]] = rawConstants[78];
         flagValues[rawConstants[38]] = rawConstants[79];
         flagValues[rawConstants[36]] = rawConstants[80];
         flagTable = flagValues;
-        // These are the same first three values as flagTable (entries 77 to 79). shiftTable is the
-        // run-energy potion and takes widthTable's array (the stamina potions) below.
+        // shiftTable holds the same first three values as flagTable (entries 77 to 79), but in its
+        // own array. A write to one public array is not seen through the other.
         int[] shiftValues = new int[rawConstants[36]];
         shiftValues[rawConstants[5]] = rawConstants[77];
         shiftValues[rawConstants[37]] = rawConstants[78];
         shiftValues[rawConstants[38]] = rawConstants[79];
+        shiftTable = shiftValues;
         int[] widthValues = new int[rawConstants[43]];
         widthValues[rawConstants[5]] = rawConstants[81];
         widthValues[rawConstants[37]] = rawConstants[82];
         widthValues[rawConstants[38]] = rawConstants[83];
         widthValues[rawConstants[36]] = rawConstants[84];
-        widthTable = widthValues;
-        shiftTable = widthValues;
+        staminaPotionIds = widthValues;
         int[] gainValues = new int[rawConstants[43]];
         gainValues[rawConstants[5]] = rawConstants[85];
         gainValues[rawConstants[37]] = rawConstants[86];
@@ -215,14 +215,14 @@ public class LookupTables {
         rateValues[rawConstants[37]] = rawConstants[98];
         rateValues[rawConstants[38]] = rawConstants[99];
         rateValues[rawConstants[36]] = rawConstants[100];
-        ranksTable = rateValues;
+        rateTable = rateValues;
         int[] ranksValues = new int[rawConstants[45]];
         ranksValues[rawConstants[5]] = rawConstants[101];
         ranksValues[rawConstants[37]] = rawConstants[102];
         ranksValues[rawConstants[38]] = rawConstants[103];
         ranksValues[rawConstants[36]] = rawConstants[104];
         ranksValues[rawConstants[43]] = rawConstants[105];
-        rateTable = ranksValues;
+        burningAmuletIds = ranksValues;
         int[] charValues = new int[rawConstants[43]];
         charValues[rawConstants[5]] = rawConstants[106];
         charValues[rawConstants[37]] = rawConstants[107];
@@ -242,11 +242,12 @@ public class LookupTables {
         indexValues[rawConstants[36]] = rawConstants[117];
         indexTable = indexValues;
         int[] bitMaskValues = new int[rawConstants[36]];
-        // These are the entries behind etaLimit, omegaLimit and mask4, in that order. bitMaskTable
-        // is worn as the ring of wealth and takes thresholdTable's array below.
+        // bitMaskTable is built from the entries behind etaLimit, omegaLimit and mask4, in that
+        // order.
         bitMaskValues[rawConstants[5]] = rawConstants[9];
         bitMaskValues[rawConstants[37]] = rawConstants[35];
         bitMaskValues[rawConstants[38]] = rawConstants[33];
+        bitMaskTable = bitMaskValues;
         int[] thresholdValues = new int[rawConstants[45]];
         // The first threshold is the same entry as muLimit. The other four come from entries used
         // nowhere else.
@@ -255,8 +256,7 @@ public class LookupTables {
         thresholdValues[rawConstants[38]] = rawConstants[119];
         thresholdValues[rawConstants[36]] = rawConstants[120];
         thresholdValues[rawConstants[43]] = rawConstants[121];
-        thresholdTable = thresholdValues;
-        bitMaskTable = thresholdValues;
+        ringOfWealthIds = thresholdValues;
         // checkValues has length entry 36, so it has room only for the slots at entries 5, 37 and
         // 38.
         int[] checkValuesArray = new int[rawConstants[36]];
@@ -329,15 +329,16 @@ public class LookupTables {
         rawConstants[36] = "   ".length();
         rawConstants[37] = " ".length();
         rawConstants[38] = "  ".length();
-        // This is a table length (pairTable) and also a slot index (tokenTable). It must stay
-        // greater than every index used on pairTable and less than tokenTable's length.
+        // This is a table length (ringOfDuelingIds) and also a slot index (gamesNecklaceIds). It must
+        // stay greater than every index used on ringOfDuelingIds and less than the length of
+        // gamesNecklaceIds.
         rawConstants[39] = 0x34 ^ 0x3c;
         rawConstants[40] = -(~0x18f8 & 0x7cf9) & (~4 & 0x6dfe);
         rawConstants[41] = ~0x3200 & 0x3bfe;
         rawConstants[42] = -(0x71 ^ 1) & (~0x190 & 0xbff);
         // Entry 43 is both the length of most four-slot tables and a slot index in the longer
         // tables. It must exceed entries 5, 37, 38 and 36 and stay below the lengths of
-        // heightTable, ranksTable, thresholdTable, pairTable and tokenTable.
+        // amuletOfGloryIds, burningAmuletIds, ringOfWealthIds, ringOfDuelingIds and gamesNecklaceIds.
         rawConstants[43] = 0x7a ^ 0x7e;
         rawConstants[44] = -(~0x4a0d & 0x6fff) & (~0x500c & 0x7fff);
         rawConstants[45] = 0x4f ^ 0x40 ^ (0x86 ^ 0x8c);
@@ -346,7 +347,7 @@ public class LookupTables {
         rawConstants[48] = ~0x2601 & 0x2ffd;
         rawConstants[49] = 0x29 ^ 0x2e;
         rawConstants[50] = -(~0x815 & 0x79bf) & (~0x10 & 0x7bbf);
-        // Entry 51 is used only as the length of tokenTable. It must exceed entry 39, the largest
+        // Entry 51 is used only as the length of gamesNecklaceIds. It must exceed entry 39, the largest
         // slot index written into that table.
         rawConstants[51] = 0xcf ^ 0xc6;
         rawConstants[52] = -(~0x2680 & 0x66d1) & (~0x2080 & 0x6fdd);

@@ -181,12 +181,12 @@ public class LoopGuard {
     }
 
     public static void wearItems() {
-        if (isNonZero(Inventory.contains(LookupTables.bitMaskTable) ? 1 : 0) && isZero(Equipment.contains(LookupTables.bitMaskTable) ? 1 : 0)) {
-            Inventory.getFirst(LookupTables.bitMaskTable).interact(stringConstants[intConstants[38]]);
+        if (isNonZero(Inventory.contains(LookupTables.ringOfWealthIds) ? 1 : 0) && isZero(Equipment.contains(LookupTables.ringOfWealthIds) ? 1 : 0)) {
+            Inventory.getFirst(LookupTables.ringOfWealthIds).interact(stringConstants[intConstants[38]]);
             Time.sleepTicks(intConstants[1]);
         }
-        if (isNonZero(Inventory.contains(LookupTables.heightTable) ? 1 : 0) && isZero(Equipment.contains(LookupTables.heightTable) ? 1 : 0)) {
-            Inventory.getFirst(LookupTables.heightTable).interact(stringConstants[intConstants[39]]);
+        if (isNonZero(Inventory.contains(LookupTables.amuletOfGloryIds) ? 1 : 0) && isZero(Equipment.contains(LookupTables.amuletOfGloryIds) ? 1 : 0)) {
+            Inventory.getFirst(LookupTables.amuletOfGloryIds).interact(stringConstants[intConstants[39]]);
             Time.sleepTicks(intConstants[1]);
         }
     }
@@ -489,7 +489,7 @@ public class LoopGuard {
             if (isNonZero(Inventory.contains(idQuery) ? 1 : 0)) {
                 String[] secondNameQuery = new String[intConstants[1]];
                 secondNameQuery[intConstants[0]] = stringConstants[intConstants[18]];
-                if (isNonZero(Inventory.contains(secondNameQuery) ? 1 : 0) && isNonZero(Inventory.contains(LookupTables.mapTable) ? 1 : 0)) {
+                if (isNonZero(Inventory.contains(secondNameQuery) ? 1 : 0) && isNonZero(Inventory.contains(LookupTables.ringOfDuelingIds) ? 1 : 0)) {
                     n = intConstants[1];
                 }
             }

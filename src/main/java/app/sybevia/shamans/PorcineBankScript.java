@@ -76,7 +76,7 @@ public class PorcineBankScript implements Task {
 		}
 
 		if (!Bank.contains(12625)) {
-			IntTriple t = new IntTriple(12625, 5, DialogConstants.offsetA);
+			IntTriple t = new IntTriple(12625, 5, DialogConstants.staminaPotionPrice);
 			bankEntries.add(t);
 		}
 
@@ -165,23 +165,23 @@ public class PorcineBankScript implements Task {
 							BankAutomation.withdrawItemIfStocked(8007, 10);
 							BankAutomation.withdrawItemIfStocked(8008, 10);
 							BankAutomation.withdrawItemIfStocked(8009, 10);
-							BankAutomation.withdrawUntilInInventory(LookupTables.heightTable, 1);
+							BankAutomation.withdrawUntilInInventory(LookupTables.amuletOfGloryIds, 1);
 							BankAutomation.withdrawItemIfStocked(12625, 4);
 							BankAutomation.withdrawItemIfStocked(379, 8);
 						}
 					}
 				}
 			}
-			if (Inventory.contains(LookupTables.shiftTable) && Movement.getRunEnergy() < 65) {
-				Inventory.getFirst(LookupTables.shiftTable).interact(strings[4]);
+			if (Inventory.contains(LookupTables.staminaPotionIds) && Movement.getRunEnergy() < 65) {
+				Inventory.getFirst(LookupTables.staminaPotionIds).interact(strings[4]);
 				Time.sleepTicks(1);
 			}
 			// stage 0 with supplies: start the quest
 			if (hasSupplies() && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 0) {
 				if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 4) {
-					if (Inventory.contains(LookupTables.heightTable)
-							&& !Equipment.contains(LookupTables.heightTable)) {
-						Inventory.getFirst(LookupTables.heightTable).interact(strings[5]);
+					if (Inventory.contains(LookupTables.amuletOfGloryIds)
+							&& !Equipment.contains(LookupTables.amuletOfGloryIds)) {
+						Inventory.getFirst(LookupTables.amuletOfGloryIds).interact(strings[5]);
 					}
 					if (Dialog.isOpen()) {
 						Dialog.close();

@@ -282,11 +282,11 @@ public class PrayerBankTask implements Task
                         }
                         if (isNonZero(ShamanTasks.anyNotInBank(constants[8], constants[0], constants[9]) ? 1 : 0))
                         {
-                            if (isZero(Equipment.contains(LookupTables.rateTable) ? 1 : 0))
+                            if (isZero(Equipment.contains(LookupTables.burningAmuletIds) ? 1 : 0))
                             {
-                                BankAutomation.withdrawUntilInInventory(LookupTables.rateTable, constants[2]);
+                                BankAutomation.withdrawUntilInInventory(LookupTables.burningAmuletIds, constants[2]);
                             }
-                            BankAutomation.withdrawUntilInInventory(LookupTables.shiftTable, constants[2]);
+                            BankAutomation.withdrawUntilInInventory(LookupTables.staminaPotionIds, constants[2]);
                             BankAutomation.withdrawItemIfStocked(constants[10], constants[11]);
                             BankAutomation.withdrawItemNoted(constants[0], constants[12]);
                         }
@@ -295,10 +295,10 @@ public class PrayerBankTask implements Task
             }
             if (isNonZero(hasSupplies() ? 1 : 0))
             {
-                if (isNonZero(Inventory.contains(LookupTables.shiftTable) ? 1 : 0)
+                if (isNonZero(Inventory.contains(LookupTables.staminaPotionIds) ? 1 : 0)
                         && isLessThan(Movement.getRunEnergy(), constants[13]))
                 {
-                    Inventory.getFirst(LookupTables.shiftTable).interact(stringTable[constants[14]]);
+                    Inventory.getFirst(LookupTables.staminaPotionIds).interact(stringTable[constants[14]]);
                     Time.sleepTicks(constants[2]);
                 }
                 if (isZero(Movement.isRunEnabled() ? 1 : 0)
@@ -315,10 +315,10 @@ public class PrayerBankTask implements Task
                         Dialog.close();
                     }
                     if (isZero(Dialog.isOpen() ? 1 : 0)
-                            && isNonZero(Inventory.contains(LookupTables.rateTable) ? 1 : 0)
+                            && isNonZero(Inventory.contains(LookupTables.burningAmuletIds) ? 1 : 0)
                             && isEqual(Players.getLocal().getAnimation(), constants[17]))
                     {
-                        Inventory.getFirst(LookupTables.rateTable).interact(stringTable[constants[18]]);
+                        Inventory.getFirst(LookupTables.burningAmuletIds).interact(stringTable[constants[18]]);
                         Time.sleepTicks(constants[4]);
                     }
                     NpcDialogHelper.handleDialog(stringTable[constants[19]], stringTable[constants[20]]);
@@ -476,8 +476,8 @@ public class PrayerBankTask implements Task
     {
         return isNonZero(Inventory.contains(constants[10]) ? 1 : 0)
                 && isAtLeast(Inventory.getFirst(constants[10]).getQuantity(), constants[13])
-                && (isNonZero(Inventory.contains(LookupTables.rateTable) ? 1 : 0)
-                || isNonZero(Equipment.contains(LookupTables.rateTable) ? 1 : 0))
+                && (isNonZero(Inventory.contains(LookupTables.burningAmuletIds) ? 1 : 0)
+                || isNonZero(Equipment.contains(LookupTables.burningAmuletIds) ? 1 : 0))
                 && (isNonZero(Inventory.contains(constants[0]) ? 1 : 0)
                 || isNonZero(Inventory.contains(constants[51]) ? 1 : 0));
     }
@@ -502,7 +502,7 @@ public class PrayerBankTask implements Task
     {
         if (isZero(Bank.contains(constants[9]) ? 1 : 0))
         {
-            requirements.add(new IntTriple(constants[9], constants[14], DialogConstants.offsetA));
+            requirements.add(new IntTriple(constants[9], constants[14], DialogConstants.staminaPotionPrice));
         }
         if (isZero(Bank.contains(constants[0]) ? 1 : 0))
         {

@@ -271,8 +271,8 @@ public class RecipeForDisasterBot implements Task
                         }
                     }
                 }
-                if (Inventory.contains(LookupTables.shiftTable) && Movement.getRunEnergy() < RecipeForDisasterBot.ints[21]) {
-                    Inventory.getFirst(LookupTables.shiftTable).interact(RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[7]]);
+                if (Inventory.contains(LookupTables.staminaPotionIds) && Movement.getRunEnergy() < RecipeForDisasterBot.ints[21]) {
+                    Inventory.getFirst(LookupTables.staminaPotionIds).interact(RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[7]]);
                     Time.sleepTicks(RecipeForDisasterBot.ints[3]);
                 }
                 if (ShamanTasks.getVarpValue2(RecipeForDisasterBot.ints[5]) == 0 && hasSupplies()) {
@@ -444,7 +444,7 @@ public class RecipeForDisasterBot implements Task
     
     private static void addMissingItems() {
         if (!Bank.contains(RecipeForDisasterBot.ints[19])) {
-            RecipeForDisasterBot.missingItems.add(new IntTriple(RecipeForDisasterBot.ints[19], RecipeForDisasterBot.ints[2], DialogConstants.offsetA));
+            RecipeForDisasterBot.missingItems.add(new IntTriple(RecipeForDisasterBot.ints[19], RecipeForDisasterBot.ints[2], DialogConstants.staminaPotionPrice));
         }
         if (!Bank.contains(RecipeForDisasterBot.ints[11])) {
             RecipeForDisasterBot.missingItems.add(new IntTriple(RecipeForDisasterBot.ints[11], RecipeForDisasterBot.ints[3], RecipeForDisasterBot.ints[51]));

@@ -115,10 +115,10 @@ public class RecipeForDisasterTask implements Task {
     private static void buildRequirements() {
         if (nonZero(Bank.contains(new int[]{constants[11]}) ? 1 : 0)) {
             if (nonZero(Bank.contains(new int[]{constants[11]}) ? 1 : 0) && lessThan(Bank.getFirst(new int[]{constants[11]}).getQuantity(), constants[3])) {
-                requirements.add(new IntTriple(constants[11], constants[3], DialogConstants.offsetA));
+                requirements.add(new IntTriple(constants[11], constants[3], DialogConstants.staminaPotionPrice));
             }
         } else {
-            requirements.add(new IntTriple(constants[11], constants[3], DialogConstants.offsetA));
+            requirements.add(new IntTriple(constants[11], constants[3], DialogConstants.staminaPotionPrice));
         }
         if (isZero(Bank.contains(new int[]{constants[25]}) ? 1 : 0)) {
             requirements.add(new IntTriple(constants[25], constants[5], constants[60]));
@@ -254,8 +254,8 @@ public class RecipeForDisasterTask implements Task {
                         }
                     }
                 }
-                if (nonZero(Inventory.contains(LookupTables.widthTable) ? 1 : 0) && lessThan(Movement.getRunEnergy(), constants[27])) {
-                    Inventory.getFirst(LookupTables.widthTable).interact(lookupStrings[constants[3]]);
+                if (nonZero(Inventory.contains(LookupTables.staminaPotionIds) ? 1 : 0) && lessThan(Movement.getRunEnergy(), constants[27])) {
+                    Inventory.getFirst(LookupTables.staminaPotionIds).interact(lookupStrings[constants[3]]);
                     Time.sleepTicks(constants[5]);
                 }
                 if (nonZero(hasSupplies() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()))) {

@@ -198,7 +198,7 @@ public class ShamanAccountBuilder
                             BankAutomation.withdrawItemIfStocked(constants[11], constants[0]);
                             BankAutomation.withdrawItemIfStocked(constants[6], constants[3]);
                             BankAutomation.withdrawItemIfStocked(constants[7], constants[13]);
-                            BankAutomation.withdrawUntilInInventory(LookupTables.bitMaskTable, constants[0]);
+                            BankAutomation.withdrawUntilInInventory(LookupTables.ringOfWealthIds, constants[0]);
                             BankAutomation.withdrawItemIfStocked(constants[12], constants[0]);
                             BankAutomation.withdrawItemIfStocked(constants[10], constants[13]);
 
@@ -217,7 +217,7 @@ public class ShamanAccountBuilder
                 if (Inventory.contains(i -> i.getName().contains(strings[120]))) {Inventory.getFirst(i -> i.getName().contains(strings[119])).interact(strings[7]); }
 
                 // Use the item when run energy is low
-                if (Inventory.contains(LookupTables.shiftTable) && Movement.getRunEnergy() < constants[16]) {Inventory.getFirst(LookupTables.shiftTable).interact(strings[8]); Time.sleepTicks(constants[0]); }
+                if (Inventory.contains(LookupTables.staminaPotionIds) && Movement.getRunEnergy() < constants[16]) {Inventory.getFirst(LookupTables.staminaPotionIds).interact(strings[8]); Time.sleepTicks(constants[0]); }
 
                 // Prayer restoration
                 if (Prayers.getPoints() < constants[14] && Inventory.contains(i -> i.getName().contains(strings[118]))) {Inventory.getFirst(i -> i.getName().contains(strings[117])).interact(strings[9]); }
@@ -642,7 +642,7 @@ public class ShamanAccountBuilder
 
         if (!Bank.contains(constants[6]) || (Bank.contains(constants[6]) && Bank.getFirst(constants[6]).getQuantity() < constants[9]))
         {
-            withdrawPlan.add(new IntTriple(constants[6], constants[9], DialogConstants.offsetA));
+            withdrawPlan.add(new IntTriple(constants[6], constants[9], DialogConstants.staminaPotionPrice));
         }
 
         if (!Bank.contains(constants[7]) || (Bank.contains(constants[7]) && Bank.getFirst(constants[7]).getQuantity() < constants[13]))

@@ -53,8 +53,8 @@ public class ShamanAccountTask implements Task {
     // true when every item needed for the trip is carried
     private static boolean hasSupplies() {
         return Inventory.contains(8008)
-                && (Inventory.contains(LookupTables.heightTable) || Equipment.contains(LookupTables.heightTable))
-                && Inventory.contains(LookupTables.widthTable)
+                && (Inventory.contains(LookupTables.amuletOfGloryIds) || Equipment.contains(LookupTables.amuletOfGloryIds))
+                && Inventory.contains(LookupTables.staminaPotionIds)
                 && Inventory.contains(8007)
                 && Inventory.contains(379);
     }
@@ -91,8 +91,8 @@ public class ShamanAccountTask implements Task {
         }
 
         if (!running) {
-            if (Inventory.contains(LookupTables.widthTable) && Movement.getRunEnergy() < 70) {
-                Inventory.getFirst(LookupTables.widthTable).interact(stringTable[2]);
+            if (Inventory.contains(LookupTables.staminaPotionIds) && Movement.getRunEnergy() < 70) {
+                Inventory.getFirst(LookupTables.staminaPotionIds).interact(stringTable[2]);
                 Time.sleepTicks(1);
             }
 
@@ -158,9 +158,9 @@ public class ShamanAccountTask implements Task {
                         Bank.withdraw(11978, 1, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
 
-                        BankAutomation.withdrawUntilInInventory(LookupTables.widthTable, 1);
+                        BankAutomation.withdrawUntilInInventory(LookupTables.staminaPotionIds, 1);
                         BankAutomation.withdrawItemIfStocked(379, 10);
-                        BankAutomation.withdrawUntilInInventory(LookupTables.thresholdTable, 1);
+                        BankAutomation.withdrawUntilInInventory(LookupTables.ringOfWealthIds, 1);
                     }
                 }
             }
@@ -345,7 +345,7 @@ public class ShamanAccountTask implements Task {
         }
 
         if (!Bank.contains(new int[]{12625})) {
-            IntTriple order = new IntTriple(12625, 5, DialogConstants.offsetA);
+            IntTriple order = new IntTriple(12625, 5, DialogConstants.staminaPotionPrice);
             bankItems.add(order);
         }
     }

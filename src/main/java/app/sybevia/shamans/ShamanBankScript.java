@@ -208,8 +208,8 @@ public class ShamanBankScript implements Task {
         if(isNegative(compareLongs(ShamanTasks.elapsedSince(lastActionTime), intConstants[0x9]+retryInterval))){
             if(isZero(Players.getLocal().getWorldLocation().equals(homePoint)?1:0)){
                 SybeViaShamans.statusText = stringConstants[intConstants[0xa]];
-                if(isLessThan(Movement.getRunEnergy(), intConstants[0xb]) && isNonZero(Inventory.contains(LookupTables.shiftTable)?1:0)){
-                    Inventory.getFirst(LookupTables.shiftTable).interact(stringConstants[intConstants[0xc]]);
+                if(isLessThan(Movement.getRunEnergy(), intConstants[0xb]) && isNonZero(Inventory.contains(LookupTables.staminaPotionIds)?1:0)){
+                    Inventory.getFirst(LookupTables.staminaPotionIds).interact(stringConstants[intConstants[0xc]]);
                     Time.sleepTicks(intConstants[0x0]);
                 }
                 if(isZero(homeArea.contains(Players.getLocal().getWorldLocation())?1:0)){

@@ -178,8 +178,8 @@ public class ShamanBankTask implements Task {
 
     // Sneaks through the garden, moving only while the patrolling NPC is away.
     public static void runAltarLoop() {
-        if (Inventory.contains(LookupTables.widthTable) && Movement.getRunEnergy() < 50) {
-            Inventory.getFirst(LookupTables.widthTable).interact(stringTable[62]);
+        if (Inventory.contains(LookupTables.staminaPotionIds) && Movement.getRunEnergy() < 50) {
+            Inventory.getFirst(LookupTables.staminaPotionIds).interact(stringTable[62]);
             Time.sleepTicks(1);
         }
         if (!Movement.isRunEnabled()) {
@@ -421,8 +421,8 @@ public class ShamanBankTask implements Task {
                 if (Players.getLocal().getWorldLocation().distanceTo(stagingTile) < 150
                         && Players.getLocal().getWorldLocation().distanceTo(stagingTile) > 6) {
                     SybeViaShamans.statusText = stringTable[4];
-                    if (Inventory.contains(LookupTables.widthTable) && Movement.getRunEnergy() < 80) {
-                        Inventory.getFirst(LookupTables.widthTable).interact(stringTable[5]);
+                    if (Inventory.contains(LookupTables.staminaPotionIds) && Movement.getRunEnergy() < 80) {
+                        Inventory.getFirst(LookupTables.staminaPotionIds).interact(stringTable[5]);
                         Time.sleepTicks(1);
                     }
                     Movement.walkTo(stagingTile);
@@ -705,7 +705,7 @@ public class ShamanBankTask implements Task {
             bankPlan.add(order);
         }
         if (!Bank.contains(12625)) {
-            IntTriple order = new IntTriple(12625, 5, DialogConstants.offsetA);
+            IntTriple order = new IntTriple(12625, 5, DialogConstants.staminaPotionPrice);
             bankPlan.add(order);
         }
         if (Bank.contains(mindRuneId)) {

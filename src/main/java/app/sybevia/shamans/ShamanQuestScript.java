@@ -495,7 +495,7 @@ public class ShamanQuestScript implements Task {
         }
 
         if (isZero(Bank.contains(intConstants[12]) ? 1 : 0)) {
-            requirements.add(new IntTriple(intConstants[12], intConstants[4], DialogConstants.offsetA));
+            requirements.add(new IntTriple(intConstants[12], intConstants[4], DialogConstants.staminaPotionPrice));
         }
 
         if (isNonZero(Bank.contains(intConstants[13]) ? 1 : 0) && !lessThan(Bank.getFirst(intConstants[13]).getQuantity(), intConstants[14])) {
@@ -579,8 +579,8 @@ public class ShamanQuestScript implements Task {
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(LookupTables.shiftTable) ? 1 : 0) && lessThan(Movement.getRunEnergy(), intConstants[15])  ) {
-                Inventory.getFirst(LookupTables.shiftTable).interact(stringConstants[intConstants[4]]);
+            if (isNonZero(Inventory.contains(LookupTables.staminaPotionIds) ? 1 : 0) && lessThan(Movement.getRunEnergy(), intConstants[15])  ) {
+                Inventory.getFirst(LookupTables.staminaPotionIds).interact(stringConstants[intConstants[4]]);
                 Time.sleepTicks(intConstants[0]);
             }
             if (isNonZero(Inventory.contains(intConstants[13]) ? 1 : 0) && isNegative(compareDoubles(ShamanTasks.getHitpointsPercent(), 50.0))) {

@@ -414,7 +414,7 @@ public class ShamanSetupTask implements Task {
                         } else {
                             BankAutomation.withdrawItemsDefault(itemIds, 1);
                             BankAutomation.withdrawItemIfStocked(995, 1000);
-                            BankAutomation.withdrawUntilInInventory(LookupTables.shiftTable, 1);
+                            BankAutomation.withdrawUntilInInventory(LookupTables.staminaPotionIds, 1);
                             BankAutomation.withdrawItemIfStocked(8007, 5);
                             BankAutomation.withdrawItemIfStocked(379, 100);
                         }

@@ -135,7 +135,7 @@ public class ShamanSybeVia implements Task {
                         // Withdraw supplies
                         BankAutomation.withdrawItemsDefault(keepItemIds, intTable[1]);
                         BankAutomation.withdrawItemIfStocked(intTable[7], intTable[8]);
-                        BankAutomation.withdrawUntilInInventory(LookupTables.shiftTable, intTable[1]);
+                        BankAutomation.withdrawUntilInInventory(LookupTables.staminaPotionIds, intTable[1]);
                         BankAutomation.withdrawItemIfStocked(intTable[9], intTable[10]);
                         BankAutomation.withdrawItemIfStocked(intTable[11], intTable[12]);
                     }

@@ -76,8 +76,8 @@ public class XMarksSpotTask implements Task {
 
         if (isZero(active ? 1 : 0)) {
             Item item;
-            if (isNonZero(Inventory.contains(LookupTables.shiftTable) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[2])) {
-                item = Inventory.getFirst(LookupTables.shiftTable);
+            if (isNonZero(Inventory.contains(LookupTables.staminaPotionIds) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[2])) {
+                item = Inventory.getFirst(LookupTables.staminaPotionIds);
                 item.interact(stringTable[intConstants[3]]);
                 Time.sleepTicks(intConstants[1]);
             }
@@ -135,9 +135,9 @@ public class XMarksSpotTask implements Task {
                             Time.sleepTicks(intConstants[1]);
                             Bank.withdraw(intConstants[10], intConstants[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intConstants[1]);
-                            BankAutomation.withdrawUntilInInventory(LookupTables.shiftTable, intConstants[6]);
+                            BankAutomation.withdrawUntilInInventory(LookupTables.staminaPotionIds, intConstants[6]);
                             BankAutomation.withdrawItemIfStocked(intConstants[4], intConstants[15]);
-                            BankAutomation.withdrawUntilInInventory(LookupTables.bitMaskTable, intConstants[1]);
+                            BankAutomation.withdrawUntilInInventory(LookupTables.ringOfWealthIds, intConstants[1]);
                         }
                     }
                 }
@@ -364,7 +364,7 @@ public class XMarksSpotTask implements Task {
         }
 
         if (isZero(Bank.contains(new int[]{intConstants[12]}) ? 1 : 0)) {
-            bankRequirements.add(new IntTriple(intConstants[12], intConstants[7], DialogConstants.offsetA));
+            bankRequirements.add(new IntTriple(intConstants[12], intConstants[7], DialogConstants.staminaPotionPrice));
         }
     }
 
