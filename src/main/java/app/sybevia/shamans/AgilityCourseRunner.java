@@ -176,7 +176,7 @@ public class AgilityCourseRunner implements Task
                                 constants[28]
                         };
 
-                        if (!ShamanTasks.anyNotInBank(requiredItems))
+                        if (!ShamanTasks.allInBank(requiredItems))
                         {
                             collectBankItems();
                             System.out.println(stringTable[constants[17]]);
@@ -197,7 +197,7 @@ public class AgilityCourseRunner implements Task
                                 constants[28]
                         };
 
-                        if (ShamanTasks.anyNotInBank(requiredItems2))
+                        if (ShamanTasks.allInBank(requiredItems2))
                         {
                             BankAutomation.withdrawItemIfStocked(GRACEFUL_BOOTS, constants[1]);
                             BankAutomation.withdrawItemIfStocked(GRACEFUL_LEGS, constants[1]);

@@ -892,13 +892,13 @@ public class AgilityCourseTask implements Task {
                             Time.sleepTicks(2);
                         }
                     }
-                    if (!ShamanTasks.anyNotInBank(new int[]{8007, 8008, 8009, 3853, 11980, 12625, 8010, 385, 19619, 21146})) {
+                    if (!ShamanTasks.allInBank(new int[]{8007, 8008, 8009, 3853, 11980, 12625, 8010, 385, 19619, 21146})) {
                         collectBankItems();
                         System.out.println(strings[4]);
                         bankingEnabled = true;
                         return;
                     }
-                    if (ShamanTasks.anyNotInBank(new int[]{8007, 8008, 8009, 3853, 11980, 12625, 8010, 385, 19619, 21146})) {
+                    if (ShamanTasks.allInBank(new int[]{8007, 8008, 8009, 3853, 11980, 12625, 8010, 385, 19619, 21146})) {
                         BankAutomation.withdrawItemIfStocked(11860, 1);
                         BankAutomation.withdrawItemIfStocked(11856, 1);
                         BankAutomation.withdrawItemIfStocked(11854, 1);

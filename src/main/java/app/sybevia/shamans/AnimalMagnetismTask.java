@@ -505,7 +505,7 @@ public class AnimalMagnetismTask implements Task {
 							}
 
 							int[] questItemIds = { 8007, 1355, 2351, 2347, 526, 12625, 1743, 1718, 10496, 19615, 19621 };
-							if (!ShamanTasks.anyNotInBank(questItemIds)) {
+							if (!ShamanTasks.allInBank(questItemIds)) {
 								buildBankPlan();
 								System.out.println(strings[17]);
 								planBuilt = true;
@@ -513,7 +513,7 @@ public class AnimalMagnetismTask implements Task {
 							}
 
 							int[] withdrawIds = { 8007, 1355, 2351, 2347, 526, 12625, 1743, 1718, 10496, 19615, 19621 };
-							if (ShamanTasks.anyNotInBank(withdrawIds)) {
+							if (ShamanTasks.allInBank(withdrawIds)) {
 								BankAutomation.withdrawItemIfStocked(12625, 4);
 								BankAutomation.withdrawItemIfStocked(1355, 1);
 								BankAutomation.withdrawItemIfStocked(8010, 1);

@@ -89,12 +89,12 @@ public class BankRunTask implements Task {
                             Time.sleepTicks(constants[5]);
 
                         }
-                        if (!ShamanTasks.anyNotInBank(constants[7], constants[8], constants[9], constants[11], constants[12])) {
+                        if (!ShamanTasks.allInBank(constants[7], constants[8], constants[9], constants[11], constants[12])) {
                             queueMissingItems();
                             System.out.println(strings[constants[10]]);
                             running = constants[0] != 0;
                             return;
-                        } else if (ShamanTasks.anyNotInBank(constants[7], constants[8], constants[9], constants[11], constants[12])) {
+                        } else if (ShamanTasks.allInBank(constants[7], constants[8], constants[9], constants[11], constants[12])) {
                             BankAutomation.withdrawItemIfStocked(constants[7], constants[13]);
                             BankAutomation.withdrawItemIfStocked(constants[14], constants[0]);
                             BankAutomation.withdrawItemIfStocked(constants[8], constants[0]);

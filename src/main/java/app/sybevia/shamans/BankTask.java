@@ -238,7 +238,7 @@ public class BankTask implements Task
                         }
 
                         // If any required item is not in the bank, queue the missing ones
-                        if (isZero(ShamanTasks.anyNotInBank(firstItemId, secondItemId, thirdItemId, constants[10]) ? 1 : 0)) {
+                        if (isZero(ShamanTasks.allInBank(firstItemId, secondItemId, thirdItemId, constants[10]) ? 1 : 0)) {
                             addMissingItems();
                             System.out.println(strings[4]);
                             running = constants[1] != 0;
@@ -250,7 +250,7 @@ public class BankTask implements Task
                         }
 
                         // Withdraw all required items
-                        if (isNonZero(ShamanTasks.anyNotInBank(firstItemId, secondItemId, thirdItemId, constants[10]) ? 1 : 0)) {
+                        if (isNonZero(ShamanTasks.allInBank(firstItemId, secondItemId, thirdItemId, constants[10]) ? 1 : 0)) {
                             BankAutomation.withdrawAllItems(firstItemId, secondItemId, thirdItemId, constants[10]);
                         }
                     }

@@ -168,7 +168,7 @@ public class BankTask2 implements Task {
                                 return;
                             }
 
-                            if (isZero(ShamanTasks.anyNotInBank(new int[]{constantTable[20], constantTable[21], constantTable[22], constantTable[23], constantTable[24], constantTable[7], constantTable[17], constantTable[25], constantTable[10], constantTable[15], constantTable[13]}) ? 1 : 0)) {
+                            if (isZero(ShamanTasks.allInBank(new int[]{constantTable[20], constantTable[21], constantTable[22], constantTable[23], constantTable[24], constantTable[7], constantTable[17], constantTable[25], constantTable[10], constantTable[15], constantTable[13]}) ? 1 : 0)) {
                                 collectMissingItems();
                                 System.out.println(stringTable[constantTable[8]]);
                                 doneBanking = (constantTable[1] & 1) != 0;
@@ -753,7 +753,7 @@ public class BankTask2 implements Task {
                     return;
                 }
 
-                if (isZero(ShamanTasks.anyNotInBank(new int[]{constantTable[20], constantTable[21], constantTable[22], constantTable[23], constantTable[24], constantTable[7], constantTable[17], constantTable[25], constantTable[10], constantTable[15], constantTable[13]}) ? 1 : 0)) {
+                if (isZero(ShamanTasks.allInBank(new int[]{constantTable[20], constantTable[21], constantTable[22], constantTable[23], constantTable[24], constantTable[7], constantTable[17], constantTable[25], constantTable[10], constantTable[15], constantTable[13]}) ? 1 : 0)) {
                     collectMissingItems();
                     System.out.println(stringTable[constantTable[83]]);
                     doneBanking = (constantTable[1] & 1) != 0;

@@ -95,13 +95,13 @@ public class BankTask3 implements Task {
                                 working = constants[0] != 0;
                                 return;
                             }
-                            if (isZero(ShamanTasks.anyNotInBank(constants[10], constants[7], constants[11]) ? 1 : 0)) {
+                            if (isZero(ShamanTasks.allInBank(constants[10], constants[7], constants[11]) ? 1 : 0)) {
                                 collectRequests();
                                 System.out.println(decodedStrings[constants[6]]);
                                 working = constants[0] != 0;
                                 return;
                             }
-                            if (isNonZero(ShamanTasks.anyNotInBank(constants[10], constants[7], constants[11]) ? 1 : 0)) {
+                            if (isNonZero(ShamanTasks.allInBank(constants[10], constants[7], constants[11]) ? 1 : 0)) {
                                 BankAutomation.withdrawItemIfStocked(constants[10], constants[8]);
                                 BankAutomation.withdrawItemIfStocked(constants[7], constants[12]);
                                 BankAutomation.withdrawItemIfStocked(constants[11], constants[0]);

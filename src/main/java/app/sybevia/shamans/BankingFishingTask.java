@@ -146,7 +146,7 @@ public class BankingFishingTask implements Task {
                                     constTable[16]
                                 };
 
-                                if (isZero(ShamanTasks.anyNotInBank(fullChecklist) ? constTable[1] : constTable[2])) {
+                                if (isZero(ShamanTasks.allInBank(fullChecklist) ? constTable[1] : constTable[2])) {
 
                                     // queue whatever the bank lacks, then hand over to the purchase step
                                     scanBankItems();
@@ -161,7 +161,7 @@ public class BankingFishingTask implements Task {
                                     constTable[11], constTable[12], constTable[14]
                                 };
 
-                                if (isNonZero(ShamanTasks.anyNotInBank(withdrawChecklist) ? constTable[1] : constTable[2])) {
+                                if (isNonZero(ShamanTasks.allInBank(withdrawChecklist) ? constTable[1] : constTable[2])) {
 
                                     BankAutomation.withdrawItemIfStocked(constTable[8], constTable[0]);
                                     BankAutomation.withdrawItemIfStocked(constTable[14], constTable[0]);

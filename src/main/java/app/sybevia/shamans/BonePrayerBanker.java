@@ -442,7 +442,7 @@ public class BonePrayerBanker implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(ints[3]);
                         }
-                        if (isFalse(ShamanTasks.anyNotInBank(
+                        if (isFalse(ShamanTasks.allInBank(
                                 ints[7],
                                 ints[0],
                                 ints[8]) ? ints[2] : ints[1])) {
@@ -451,7 +451,7 @@ public class BonePrayerBanker implements Task {
                             running = ints[2] != 0;
                             return;
                         }
-                        if (isTrue(ShamanTasks.anyNotInBank(
+                        if (isTrue(ShamanTasks.allInBank(
                                 ints[7],
                                 ints[0],
                                 ints[8]) ? ints[2] : ints[1])) {

@@ -79,13 +79,13 @@ public class ClientOfKourendBot implements Task {
 						if (Inventory.getAll().size() > 0) { Bank.depositInventory(); Time.sleepTicks(4); }
 						if (Equipment.getAll().size() > 0) { Bank.depositEquipment(); Time.sleepTicks(2); }
 
-						if (!ShamanTasks.anyNotInBank(new int[]{8007, 8009, 314, 12625})) {
+						if (!ShamanTasks.allInBank(new int[]{8007, 8009, 314, 12625})) {
 							collectBankItems();
 							System.out.println(stringTable[3]);
 							taskActive = true;
 							return;
 						} else {
-							if (ShamanTasks.anyNotInBank(new int[]{8007, 8009, 314, 12625})) {
+							if (ShamanTasks.allInBank(new int[]{8007, 8009, 314, 12625})) {
 								BankAutomation.withdrawItemIfStocked(8007, 10);
 								BankAutomation.withdrawItemIfStocked(8009, 10);
 								BankAutomation.withdrawItemIfStocked(314, 1);

@@ -794,14 +794,14 @@ private static void clickMatchingWidget() {
                      "".length();
                   }
 
-                  if (isZero(ShamanTasks.anyNotInBank(new int[]{intTable[7], intTable[8]}) ? 1 : 0)) {
+                  if (isZero(ShamanTasks.allInBank(new int[]{intTable[7], intTable[8]}) ? 1 : 0)) {
                      addBankRequirements();
                      System.out.println(stringTable[intTable[6]]);
                      needsBanking = intTable[2] != 0;
                      return;
                   }
 
-                  if (isNonZero(ShamanTasks.anyNotInBank(new int[]{intTable[7], intTable[8]}) ? 1 : 0)) {
+                  if (isNonZero(ShamanTasks.allInBank(new int[]{intTable[7], intTable[8]}) ? 1 : 0)) {
                      BankAutomation.withdrawItemIfStocked(intTable[7], intTable[9]);
                      BankAutomation.withdrawUntilInInventory(LookupTables.staminaPotionIds, intTable[10]);
                   }

@@ -154,13 +154,13 @@ public class PorcineBankScript implements Task {
 							Bank.depositEquipment();
 							Time.sleepTicks(2);
 						}
-						if (!ShamanTasks.anyNotInBank(new int[] { 8007, 8008, 954, 1331, 12625, 379 })) {
+						if (!ShamanTasks.allInBank(new int[] { 8007, 8008, 954, 1331, 12625, 379 })) {
 							buildBankEntries();
 							System.out.println(strings[3]);
 							active = true;
 							return;
 						}
-						if (ShamanTasks.anyNotInBank(new int[] { 8007, 8008, 954, 1331, 12625, 379 })) {
+						if (ShamanTasks.allInBank(new int[] { 8007, 8008, 954, 1331, 12625, 379 })) {
 							BankAutomation.withdrawAllItems(new int[] { 954, 1331 });
 							BankAutomation.withdrawItemIfStocked(8007, 10);
 							BankAutomation.withdrawItemIfStocked(8008, 10);

@@ -273,14 +273,14 @@ public class PrayerBankTask implements Task
                             Bank.depositEquipment();
                             Time.sleepTicks(constants[4]);
                         }
-                        if (isZero(ShamanTasks.anyNotInBank(constants[8], constants[0], constants[9]) ? 1 : 0))
+                        if (isZero(ShamanTasks.allInBank(constants[8], constants[0], constants[9]) ? 1 : 0))
                         {
                             collectBankRequirements();
                             System.out.println(stringTable[constants[7]]);
                             running = constants[2] != 0;
                             return;
                         }
-                        if (isNonZero(ShamanTasks.anyNotInBank(constants[8], constants[0], constants[9]) ? 1 : 0))
+                        if (isNonZero(ShamanTasks.allInBank(constants[8], constants[0], constants[9]) ? 1 : 0))
                         {
                             if (isZero(Equipment.contains(LookupTables.burningAmuletIds) ? 1 : 0))
                             {

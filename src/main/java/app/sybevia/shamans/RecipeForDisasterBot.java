@@ -251,13 +251,13 @@ public class RecipeForDisasterBot implements Task
                                 Bank.depositEquipment();
                                 Time.sleepTicks(RecipeForDisasterBot.ints[1]);
                             }
-                            if (!ShamanTasks.anyNotInBank(RecipeForDisasterBot.ints[9], RecipeForDisasterBot.ints[10], RecipeForDisasterBot.ints[11], RecipeForDisasterBot.ints[13], RecipeForDisasterBot.ints[14], RecipeForDisasterBot.ints[16], RecipeForDisasterBot.ints[18])) {
+                            if (!ShamanTasks.allInBank(RecipeForDisasterBot.ints[9], RecipeForDisasterBot.ints[10], RecipeForDisasterBot.ints[11], RecipeForDisasterBot.ints[13], RecipeForDisasterBot.ints[14], RecipeForDisasterBot.ints[16], RecipeForDisasterBot.ints[18])) {
                                 addMissingItems();
                                 System.out.println(RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[12]]);
                                 RecipeForDisasterBot.running = (RecipeForDisasterBot.ints[3] != 0);
                                 return;
                             }
-                            if (ShamanTasks.anyNotInBank(RecipeForDisasterBot.ints[9], RecipeForDisasterBot.ints[10], RecipeForDisasterBot.ints[11], RecipeForDisasterBot.ints[13], RecipeForDisasterBot.ints[14], RecipeForDisasterBot.ints[16], RecipeForDisasterBot.ints[18])) {
+                            if (ShamanTasks.allInBank(RecipeForDisasterBot.ints[9], RecipeForDisasterBot.ints[10], RecipeForDisasterBot.ints[11], RecipeForDisasterBot.ints[13], RecipeForDisasterBot.ints[14], RecipeForDisasterBot.ints[16], RecipeForDisasterBot.ints[18])) {
                                 BankAutomation.withdrawItemIfStocked(RecipeForDisasterBot.ints[9], RecipeForDisasterBot.ints[2]);
                                 BankAutomation.withdrawItemIfStocked(RecipeForDisasterBot.ints[10], RecipeForDisasterBot.ints[2]);
                                 BankAutomation.withdrawItemIfStocked(RecipeForDisasterBot.ints[11], RecipeForDisasterBot.ints[3]);

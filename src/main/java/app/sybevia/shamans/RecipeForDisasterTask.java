@@ -231,12 +231,12 @@ public class RecipeForDisasterTask implements Task {
                                 System.out.println(lookupStrings[constants[1]]);
                                 needsBankRun = (constants[5] != 0);
                                 return;
-                            } else if (isZero(ShamanTasks.anyNotInBank(new int[]{constants[13], constants[14], constants[12], constants[15], constants[16], constants[17], constants[19], constants[10], constants[22], constants[24], constants[25]}) ? 1 : 0)) {
+                            } else if (isZero(ShamanTasks.allInBank(new int[]{constants[13], constants[14], constants[12], constants[15], constants[16], constants[17], constants[19], constants[10], constants[22], constants[24], constants[25]}) ? 1 : 0)) {
                                 buildRequirements();
                                 System.out.println(lookupStrings[constants[9]]);
                                 needsBankRun = (constants[5] != 0);
                                 return;
-                            } else if (nonZero(ShamanTasks.anyNotInBank(new int[]{constants[13], constants[14], constants[12], constants[15], constants[16], constants[17], constants[19], constants[10], constants[22], constants[24], constants[25]}) ? 1 : 0)) {
+                            } else if (nonZero(ShamanTasks.allInBank(new int[]{constants[13], constants[14], constants[12], constants[15], constants[16], constants[17], constants[19], constants[10], constants[22], constants[24], constants[25]}) ? 1 : 0)) {
                                 BankAutomation.withdrawItemIfStocked(constants[13], constants[4]);
                                 BankAutomation.withdrawItemIfStocked(constants[14], constants[4]);
                                 BankAutomation.withdrawItemIfStocked(constants[12], constants[4]);

@@ -186,13 +186,13 @@ public class ShamanAccountBuilder
                             running = true;
                             return;
                         }
-                        else if (!ShamanTasks.anyNotInBank(new int[]{constants[10], constants[11], constants[6], constants[12], constants[7]}))
+                        else if (!ShamanTasks.allInBank(new int[]{constants[10], constants[11], constants[6], constants[12], constants[7]}))
                         {
                             buildWithdrawPlan();
                             System.out.println(strings[5]);
                             running = true;
                             return;
-                        } else if (ShamanTasks.anyNotInBank(new int[]{constants[10], constants[11], constants[6], constants[12], constants[7]}))
+                        } else if (ShamanTasks.allInBank(new int[]{constants[10], constants[11], constants[6], constants[12], constants[7]}))
                         {
                             // Withdraw the supplies
                             BankAutomation.withdrawItemIfStocked(constants[11], constants[0]);

@@ -137,7 +137,7 @@ public class ShamanAccountTask implements Task {
                             Time.sleepTicks(2);
                         }
 
-                        if (!ShamanTasks.anyNotInBank(new int[]{11978,
+                        if (!ShamanTasks.allInBank(new int[]{11978,
                                 8008,
                                 12625,
                                 8007,

@@ -331,7 +331,7 @@ public class ShamanBankTask implements Task {
                     bankDepleted = true;
                     return;
                 }
-                if (!ShamanTasks.anyNotInBank(new int[]{8007, 8009, cheeseItemId, foodItemId, mindRuneId,
+                if (!ShamanTasks.allInBank(new int[]{8007, 8009, cheeseItemId, foodItemId, mindRuneId,
                         waterRuneId, earthRuneId})) {
                     populateBankPlan();
                     System.out.println(stringTable[83]);

@@ -562,12 +562,12 @@ public class ShamanQuestScript implements Task {
                             Time.sleepTicks(intConstants[3]);
                         }
                         int[] requiredItems = {intConstants[5], intConstants[6], intConstants[7], intConstants[9]};
-                        if (isZero(ShamanTasks.anyNotInBank(requiredItems) ? 1 : 0)) {
+                        if (isZero(ShamanTasks.allInBank(requiredItems) ? 1 : 0)) {
                             collectRequirements();
                             System.out.println(stringConstants[intConstants[8]]);
                             setupDone = intConstants[0] != 0;
                             return;
-                        } else if (isNonZero(ShamanTasks.anyNotInBank(requiredItems) ? 1 : 0)) {
+                        } else if (isNonZero(ShamanTasks.allInBank(requiredItems) ? 1 : 0)) {
                             BankAutomation.withdrawItemIfStocked(intConstants[5], intConstants[10]);
                             BankAutomation.withdrawItemIfStocked(intConstants[6], intConstants[10]);
                             BankAutomation.withdrawItemIfStocked(intConstants[7], intConstants[0]);

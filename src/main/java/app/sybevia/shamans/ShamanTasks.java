@@ -968,7 +968,7 @@ public class ShamanTasks {
         return a != b;
     }
 
-    public static boolean anyNotInBank(int... ids) {
+    public static boolean allInBank(int... ids) {
         int index = constantTable[2];
         while (isLessThan(index, ids.length)) {
             if (isZero(isInBank(ids[index]) ? constantTable[0] : constantTable[2])) {

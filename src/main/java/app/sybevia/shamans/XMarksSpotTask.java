@@ -117,14 +117,14 @@ public class XMarksSpotTask implements Task {
                             Time.sleepTicks(intConstants[3]);
                         }
 
-                        if (isZero(ShamanTasks.anyNotInBank(new int[]{intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[4], intConstants[14]}) ? 1 : 0)) {
+                        if (isZero(ShamanTasks.allInBank(new int[]{intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[4], intConstants[14]}) ? 1 : 0)) {
                             buildBankRequirements();
                             System.out.println(stringTable[intConstants[9]]);
                             active = (intConstants[1] != 0);
                             return;
                         }
 
-                        if (isNonZero(ShamanTasks.anyNotInBank(new int[]{intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[4], intConstants[14]}) ? 1 : 0)) {
+                        if (isNonZero(ShamanTasks.allInBank(new int[]{intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[4], intConstants[14]}) ? 1 : 0)) {
                             Bank.withdraw(intConstants[11], intConstants[15], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intConstants[1]);
                             Bank.withdraw(intConstants[14], intConstants[1], Bank.WithdrawMode.DEFAULT);
