@@ -39,7 +39,7 @@ public class ShamanQuestScript implements Task {
         requirements = new ArrayList<>();
         startPoint = new WorldPoint(intConstants[64], intConstants[187], intConstants[1]);
         rockPoint = new WorldPoint(intConstants[188], intConstants[189], intConstants[1]);
-        crossPoint = new WorldPoint(intConstants[161], intConstants[190], intConstants[1]);
+        fountainPoint = new WorldPoint(intConstants[161], intConstants[190], intConstants[1]);
         tunnelExitPoint = new WorldPoint(intConstants[191], intConstants[192], intConstants[1]);
         altarPoint = new WorldPoint(intConstants[64], intConstants[45], intConstants[3]);
         questVarIndex = intConstants[47];
@@ -440,7 +440,7 @@ public class ShamanQuestScript implements Task {
         }
         return intConstants[1] != 0;
     }
-    public static WorldPoint crossPoint;
+    public static WorldPoint fountainPoint;
 
     @Override
     public boolean isFinished() {
@@ -649,12 +649,12 @@ public class ShamanQuestScript implements Task {
                             }
                         }
                         if (isNonZero(Inventory.contains(stringConstants[intConstants[32]]) ? 1 : 0)) {
-                            if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(crossPoint), intConstants[8])) {
+                            if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(fountainPoint), intConstants[8])) {
                                 SybeViaShamans.statusText = stringConstants[intConstants[33]];
-                                Movement.walkTo(crossPoint);
+                                Movement.walkTo(fountainPoint);
                                 Time.sleepTicks(intConstants[0]);
                             }
-                            if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(crossPoint), intConstants[8])) {
+                            if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(fountainPoint), intConstants[8])) {
                                 Inventory.getFirst(intConstants[19]).useOn(TileObjects.getNearest(stringConstants[intConstants[34]]));
                                 Time.sleepTicks(intConstants[0]);
                             }

@@ -180,7 +180,7 @@ public class SybeViaShamans extends Script {
             }
         }
         if (isNonZero(message.contains(strings[17]) ? 1 : 0)) {
-            if (Players.getLocal().getWorldLocation().distanceTo(ShamanQuestScript.crossPoint) <= constants[21]) {
+            if (Players.getLocal().getWorldLocation().distanceTo(ShamanQuestScript.fountainPoint) <= constants[21]) {
                 if (isNotNull(TileObjects.getNearest(strings[18]))) {
                     TileObjects.getNearest(strings[19]).interact(strings[20]);
                     Time.sleepTicks(constants[11]);
