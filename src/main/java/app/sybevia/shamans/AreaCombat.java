@@ -29,7 +29,7 @@ public class AreaCombat {
         WorldArea shamansCombatArea = new WorldArea(intTable[0], intTable[1], intTable[2], intTable[3], intTable[4]);
         WorldPoint safeAreaPoint = new WorldPoint(intTable[5], intTable[6], intTable[4]);
         WorldPoint loginPoint = new WorldPoint(intTable[7], intTable[8], intTable[4]);
-        ShamanTasks.clickCombatTabWidget();
+        ShamanTasks.turnAutoRetaliateOn();
         if (isZero(shamansCombatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             WorldPoint tollGateNorthPoint = new WorldPoint(intTable[9], intTable[10], intTable[4]);
             WorldPoint tollGateSouthPoint = new WorldPoint(intTable[9], intTable[11], intTable[4]);

@@ -56,7 +56,7 @@ import net.unethicalite.api.widgets.Widgets;
 import net.unethicalite.client.Static;
 
 public class ShamanTasks {
-    static WorldArea excludedArea;
+    static WorldArea faladorArea;
     private static final long startNanos;
     private static final long startMillis;
     static final WorldArea secondaryArea;
@@ -357,7 +357,7 @@ public class ShamanTasks {
         return hoursText + "" + minutesText + "" + secondsText;
     }
 
-    public static void clickCombatTabWidget() {
+    public static void turnAutoRetaliateOn() {
         if (isEqual(getVarpValue2(constantTable[63]), constantTable[0])) {
             if (isZero(Tabs.isOpen(Tab.COMBAT) ? constantTable[0] : constantTable[2])) {
                 Tabs.open(Tab.COMBAT);
@@ -384,7 +384,7 @@ public class ShamanTasks {
         return !(isZero(primaryArea.contains(Players.getLocal().getWorldLocation()) ? constantTable[0] : constantTable[2])
                 && isZero(secondaryArea.contains(Players.getLocal().getWorldLocation()) ? constantTable[0] : constantTable[2])
                 && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(anchorPoint), constantTable[71])
-                && !isTrue(excludedArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0));
+                && !isTrue(faladorArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0));
     }
 
     private static boolean isTrue(int value) {
@@ -411,7 +411,7 @@ public class ShamanTasks {
 
     }
 
-    public static int getTabVarp() {
+    public static int getQuestPoints() {
         return getVarpValue2(constantTable[73]);
     }
 
@@ -984,7 +984,7 @@ public class ShamanTasks {
         return isNotNull(Widgets.get(constantTable[25], constantTable[0]));
     }
 
-    public static void openCombatTabIfLocked() {
+    public static void turnAutoRetaliateOff() {
         if (isZero(getVarpValue2(constantTable[63]))) {
             if (isZero(Tabs.isOpen(Tab.COMBAT) ? constantTable[0] : constantTable[2])) {
                 Tabs.open(Tab.COMBAT);
@@ -1127,6 +1127,6 @@ public class ShamanTasks {
         ids[constantTable[246]] = constantTable[247];
         randomIds = ids;
         anchorPoint = new WorldPoint(constantTable[248], constantTable[249], constantTable[3]);
-        excludedArea = new WorldArea(constantTable[250], constantTable[251], constantTable[56], constantTable[36], constantTable[2]);
+        faladorArea = new WorldArea(constantTable[250], constantTable[251], constantTable[56], constantTable[36], constantTable[2]);
     }
 }
