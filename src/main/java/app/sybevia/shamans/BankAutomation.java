@@ -180,7 +180,7 @@ public class BankAutomation {
                     Time.sleepTicks(intTable[14]);
                     return;
                 } else if (faladorEastBankArea.contains(Players.getLocal().getWorldLocation())) {
-                    Movement.walkTo(GrandExchangeBot.anchorPoint);
+                    Movement.walkTo(GrandExchangeBot.grandExchangePoint);
                     Time.sleepTicks(intTable[14]);
                     return;
                 }

@@ -39,12 +39,12 @@ public class GrandExchangeBot {
     public static List<Integer> itemIds = new ArrayList<Integer>();
     public static List<Integer> quantities = new ArrayList<Integer>();
     public static List<Integer> prices = new ArrayList<Integer>();
-    public static final WorldPoint anchorPoint;
+    public static final WorldPoint grandExchangePoint;
 
     static {
         initIntConstants();
         initStringTable();
-        anchorPoint = new WorldPoint(intConstants[30], intConstants[31], intConstants[0]);
+        grandExchangePoint = new WorldPoint(intConstants[30], intConstants[31], intConstants[0]);
     }
 
     private static String xorDecode(String encoded, String key) {
@@ -158,7 +158,7 @@ public class GrandExchangeBot {
         boolean needCoins = invCount < intConstants[1];
 
         boolean shouldRestock = needCoins
-                || greaterThan(Players.getLocal().getWorldLocation().distanceTo(anchorPoint), intConstants[3]);
+                || greaterThan(Players.getLocal().getWorldLocation().distanceTo(grandExchangePoint), intConstants[3]);
 
         if (isNonZero(shouldRestock ? 1 : 0)) {
             boolean bankOpen = Bank.isOpen();
@@ -169,7 +169,7 @@ public class GrandExchangeBot {
                 if (isNonZero(bankHasMatch ? 1 : 0)) {
                     boolean invHasMatch = Inventory.contains(item -> item.getName().contains(stringTable[intConstants[3]]));
                     if (isZero(invHasMatch ? 1 : 0)
-                            && greaterThan(Players.getLocal().getWorldLocation().distanceTo(anchorPoint), intConstants[3])) {
+                            && greaterThan(Players.getLocal().getWorldLocation().distanceTo(grandExchangePoint), intConstants[3])) {
                         Bank.withdraw(withdrawPredicate, intConstants[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(intConstants[4]);
                         Time.sleepUntil(() -> isPositive(Inventory.getCount(withdrawPredicate)), intConstants[5]);
@@ -182,7 +182,7 @@ public class GrandExchangeBot {
                     if (isZero(invHasNamedItem ? 1 : 0)) {
                         boolean bankHasFallbackItem = Bank.contains(new int[]{intConstants[6]});
                         if (isNonZero(bankHasFallbackItem ? 1 : 0)
-                                && greaterThan(Players.getLocal().getWorldLocation().distanceTo(anchorPoint), intConstants[3])) {
+                                && greaterThan(Players.getLocal().getWorldLocation().distanceTo(grandExchangePoint), intConstants[3])) {
                             Bank.withdraw(intConstants[6], intConstants[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intConstants[4]);
                             Time.sleepUntil(() -> isPositive(Inventory.getCount(new int[]{intConstants[6]})), intConstants[5]);
@@ -190,7 +190,7 @@ public class GrandExchangeBot {
                     }
                 }
 
-                if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(anchorPoint), intConstants[3])) {
+                if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(grandExchangePoint), intConstants[3])) {
                     int invCoinCount = Inventory.getCount(new int[]{intConstants[2]});
                     boolean needMoreCoins = invCoinCount < intConstants[1];
                     if (isNonZero(needMoreCoins ? 1 : 0)) {
@@ -201,7 +201,7 @@ public class GrandExchangeBot {
                 }
             }
 
-            if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(anchorPoint), intConstants[3])) {
+            if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(grandExchangePoint), intConstants[3])) {
                 boolean closeBank = Bank.isOpen();
                 if (isNonZero(closeBank ? 1 : 0)) {
                     Bank.close();
@@ -223,14 +223,14 @@ public class GrandExchangeBot {
                             Time.sleepTicks(intConstants[4]);
                         }
                     }
-                    Movement.walkTo(anchorPoint);
+                    Movement.walkTo(grandExchangePoint);
                 }
             }
         }
 
         boolean bankClosed = !Bank.isOpen();
         if (isNonZero(bankClosed ? 1 : 0)) {
-            if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(anchorPoint), intConstants[3])) {
+            if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(grandExchangePoint), intConstants[3])) {
                 int coinQty = Inventory.getCount(new int[]{intConstants[2]});
                 boolean noCoins = coinQty < intConstants[1];
                 if (noCoins) {
@@ -244,7 +244,7 @@ public class GrandExchangeBot {
             int coinQty2 = Inventory.getCount(new int[]{intConstants[2]});
             boolean hasCoins = isPositive(coinQty2);
             if (hasCoins) {
-                if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(anchorPoint), intConstants[3])) {
+                if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(grandExchangePoint), intConstants[3])) {
                     GrandExchange.open();
                     Time.sleepUntil(() -> GrandExchange.isOpen(), intConstants[5]);
                 }
@@ -391,8 +391,8 @@ public class GrandExchangeBot {
                                 return;
                             }
 
-                            if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(anchorPoint), intConstants[13])) {
-                                Movement.walkTo(anchorPoint);
+                            if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(grandExchangePoint), intConstants[13])) {
+                                Movement.walkTo(grandExchangePoint);
                                 Time.sleepTicks(intConstants[1]);
                             }
 

@@ -95,7 +95,7 @@ class BankingTest {
         // north-west of Varrock (3130-3178, 3441-3508): to the Exchange
         client = world(3135, 3445);
         BankAutomation.walkToBank(BankLocation.DRAYNOR_BANK);
-        assertEquals("Walk to " + GrandExchangeBot.anchorPoint, client.interactions.get(0));
+        assertEquals("Walk to " + GrandExchangeBot.grandExchangePoint, client.interactions.get(0));
     }
 
     @Test

@@ -87,11 +87,11 @@ class GrandExchangeTest {
         assertEquals(Arrays.asList(1381, 1059, 554), GrandExchangeBot.itemIds);
         assertEquals(Arrays.asList(1, 1, 100), GrandExchangeBot.quantities);
         assertEquals(Arrays.asList(2000, 500, 10), GrandExchangeBot.prices);
-        assertEquals(Arrays.asList("Walk to " + GrandExchangeBot.anchorPoint, "Walk to " + GrandExchangeBot.anchorPoint),
+        assertEquals(Arrays.asList("Walk to " + GrandExchangeBot.grandExchangePoint, "Walk to " + GrandExchangeBot.grandExchangePoint),
                 client.interactions);
 
         // there with coins: the Exchange is opened; the first name look-up gives null and hasInventoryItem throws
-        client.localPlayer.setWorldLocation(GrandExchangeBot.anchorPoint);
+        client.localPlayer.setWorldLocation(GrandExchangeBot.grandExchangePoint);
         client.inventory.add(new Item(995, "Coins", 100000));
         assertThrows(NullPointerException.class, () -> GrandExchangeBot.processOffers(offers));
         assertTrue(client.grandExchangeOpen);
