@@ -40,14 +40,14 @@ public class AgilityCourseTask implements Task {
 
     public static List<IntTriple> bankItems = new ArrayList<>();
     public static int staminaItemId = 21146;
-    public static int coinItemId = 385;
+    public static int sharkItemId = 385;
     public static boolean bankingEnabled = false;
 
-    static WorldArea courseAreaOne = new WorldArea(2468, 3415, 23, 27, 0);
+    static WorldArea gnomeCoursePlane0 = new WorldArea(2468, 3415, 23, 27, 0);
 
-    static WorldArea courseAreaTwo = new WorldArea(2468, 3415, 23, 27, 1);
+    static WorldArea gnomeCoursePlane1 = new WorldArea(2468, 3415, 23, 27, 1);
 
-    static WorldArea courseAreaThree = new WorldArea(2468, 3415, 23, 27, 2);
+    static WorldArea gnomeCoursePlane2 = new WorldArea(2468, 3415, 23, 27, 2);
 
     private static WorldPoint gateWalkPoint = new WorldPoint(2474, 3437, 0);
 
@@ -84,13 +84,13 @@ public class AgilityCourseTask implements Task {
         WorldArea logBalanceArea = new WorldArea(2469, 3435, 22, 6, 0);
 
         // Walk into the course area if not inside already
-        if (!courseAreaOne.contains(Players.getLocal().getWorldLocation()) && !courseAreaTwo.contains(Players.getLocal().getWorldLocation()) && !courseAreaThree.contains(Players.getLocal().getWorldLocation())) {
+        if (!gnomeCoursePlane0.contains(Players.getLocal().getWorldLocation()) && !gnomeCoursePlane1.contains(Players.getLocal().getWorldLocation()) && !gnomeCoursePlane2.contains(Players.getLocal().getWorldLocation())) {
             SybeViaShamans.statusText = strings[10];
             ShamanTasks.walkThroughGate(gateWalkPoint);
             Time.sleepTicks(1);
         }
 
-        if ((courseAreaOne.contains(Players.getLocal().getWorldLocation()) || courseAreaTwo.contains(Players.getLocal().getWorldLocation()) || courseAreaThree.contains(Players.getLocal().getWorldLocation())) && Players.getLocal().getAnimation() == -1 && !Players.getLocal().isMoving()) {
+        if ((gnomeCoursePlane0.contains(Players.getLocal().getWorldLocation()) || gnomeCoursePlane1.contains(Players.getLocal().getWorldLocation()) || gnomeCoursePlane2.contains(Players.getLocal().getWorldLocation())) && Players.getLocal().getAnimation() == -1 && !Players.getLocal().isMoving()) {
             // Traverse the course
             if (logBalanceArea.contains(Players.getLocal().getWorldLocation())) {
                 SybeViaShamans.statusText = strings[11];
@@ -131,22 +131,22 @@ public class AgilityCourseTask implements Task {
     }
 
     private static void runMainCourse() {
-        WorldArea logBalanceStart = new WorldArea(3167, 3350, 137, 94, 1);
-        WorldArea logBalanceStartTwo = new WorldArea(3167, 3350, 137, 94, 2);
-        WorldArea logBalanceStartThree = new WorldArea(3167, 3350, 137, 94, 3);
-        WorldArea obstacleNet = new WorldArea(3219, 3409, 23, 13, 0);
-        WorldArea tightRope = new WorldArea(3212, 3409, 10, 13, 3);
-        WorldArea behindFrontEntrance = new WorldArea(3198, 3412, 12, 11, 3);
-        WorldArea topOfLogs = new WorldArea(3190, 3413, 9, 7, 1);
-        WorldArea leftRusticGate = new WorldArea(3190, 3401, 10, 8, 3);
-        WorldArea leftRusticGateTwo = new WorldArea(3179, 3382, 31, 20, 3);
-        WorldArea mudHole = new WorldArea(3217, 3392, 17, 13, 3);
-        WorldArea mudHoleTwo = new WorldArea(3234, 3402, 7, 9, 3);
-        WorldArea frontEntrance = new WorldArea(3234, 3410, 10, 7, 3);
+        WorldArea varrockRoofsPlane1 = new WorldArea(3167, 3350, 137, 94, 1);
+        WorldArea varrockRoofsPlane2 = new WorldArea(3167, 3350, 137, 94, 2);
+        WorldArea varrockRoofsPlane3 = new WorldArea(3167, 3350, 137, 94, 3);
+        WorldArea roughWallArea = new WorldArea(3219, 3409, 23, 13, 0);
+        WorldArea clothesLineArea = new WorldArea(3212, 3409, 10, 13, 3);
+        WorldArea firstGapArea = new WorldArea(3198, 3412, 12, 11, 3);
+        WorldArea balanceWallArea = new WorldArea(3190, 3413, 9, 7, 1);
+        WorldArea secondGapArea = new WorldArea(3190, 3401, 10, 8, 3);
+        WorldArea thirdGapArea = new WorldArea(3179, 3382, 31, 20, 3);
+        WorldArea fourthGapArea = new WorldArea(3217, 3392, 17, 13, 3);
+        WorldArea ledgeArea = new WorldArea(3234, 3402, 7, 9, 3);
+        WorldArea edgeArea = new WorldArea(3234, 3410, 10, 7, 3);
 
         // Walk to agility course, if outside of range
-        if (!obstacleNet.contains(Players.getLocal().getWorldLocation()) && !logBalanceStart.contains(Players.getLocal().getWorldLocation())
-                && !logBalanceStartTwo.contains(Players.getLocal().getWorldLocation()) && !logBalanceStartThree.contains(Players.getLocal().getWorldLocation())) {
+        if (!roughWallArea.contains(Players.getLocal().getWorldLocation()) && !varrockRoofsPlane1.contains(Players.getLocal().getWorldLocation())
+                && !varrockRoofsPlane2.contains(Players.getLocal().getWorldLocation()) && !varrockRoofsPlane3.contains(Players.getLocal().getWorldLocation())) {
             SybeViaShamans.statusText = strings[32];
             // Close the bank and any dialog before walking
             if (Bank.isOpen()) {
@@ -172,7 +172,7 @@ public class AgilityCourseTask implements Task {
             // Traverse the course
             if (!isNearMarkOfGrace()) {
                 // Each obstacle waits for an agility experience gain
-                if (obstacleNet.contains(Players.getLocal().getWorldLocation()) && !isNearMarkOfGrace()) {
+                if (roughWallArea.contains(Players.getLocal().getWorldLocation()) && !isNearMarkOfGrace()) {
                     SybeViaShamans.statusText = strings[37];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[38]).interact(strings[39]);
@@ -180,7 +180,7 @@ public class AgilityCourseTask implements Task {
                     Time.sleepTicks(1);
                 }
 
-                if (tightRope.contains(Players.getLocal().getWorldLocation()) && !isNearMarkOfGrace()) {
+                if (clothesLineArea.contains(Players.getLocal().getWorldLocation()) && !isNearMarkOfGrace()) {
                     SybeViaShamans.statusText = strings[40];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[41]).interact(strings[42]);
@@ -188,7 +188,7 @@ public class AgilityCourseTask implements Task {
                     Time.sleepTicks(1);
                 }
 
-                if (behindFrontEntrance.contains(Players.getLocal().getWorldLocation()) && !isNearMarkOfGrace()) {
+                if (firstGapArea.contains(Players.getLocal().getWorldLocation()) && !isNearMarkOfGrace()) {
                     SybeViaShamans.statusText = strings[43];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[44]).interact(strings[45]);
@@ -196,7 +196,7 @@ public class AgilityCourseTask implements Task {
                     Time.sleepTicks(1);
                 }
 
-                if (topOfLogs.contains(Players.getLocal().getWorldLocation()) && !isNearMarkOfGrace()) {
+                if (balanceWallArea.contains(Players.getLocal().getWorldLocation()) && !isNearMarkOfGrace()) {
                     SybeViaShamans.statusText = strings[46];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[47]).interact(strings[48]);
@@ -204,7 +204,7 @@ public class AgilityCourseTask implements Task {
                     Time.sleepTicks(1);
                 }
 
-                if (leftRusticGate.contains(Players.getLocal().getWorldLocation()) && !isNearMarkOfGrace()) {
+                if (secondGapArea.contains(Players.getLocal().getWorldLocation()) && !isNearMarkOfGrace()) {
                     SybeViaShamans.statusText = strings[49];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[50]).interact(strings[51]);
@@ -212,7 +212,7 @@ public class AgilityCourseTask implements Task {
                     Time.sleepTicks(1);
                 }
 
-                if (leftRusticGateTwo.contains(Players.getLocal().getWorldLocation()) && !isNearMarkOfGrace()) {
+                if (thirdGapArea.contains(Players.getLocal().getWorldLocation()) && !isNearMarkOfGrace()) {
                     SybeViaShamans.statusText = strings[52];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(14834).interact(strings[53]);
@@ -220,7 +220,7 @@ public class AgilityCourseTask implements Task {
                     Time.sleepTicks(1);
                 }
 
-                if (mudHole.contains(Players.getLocal().getWorldLocation()) && !isNearMarkOfGrace()) {
+                if (fourthGapArea.contains(Players.getLocal().getWorldLocation()) && !isNearMarkOfGrace()) {
                     SybeViaShamans.statusText = strings[54];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(14835).interact(strings[55]);
@@ -228,7 +228,7 @@ public class AgilityCourseTask implements Task {
                     Time.sleepTicks(1);
                 }
 
-                if (mudHoleTwo.contains(Players.getLocal().getWorldLocation()) && !isNearMarkOfGrace()) {
+                if (ledgeArea.contains(Players.getLocal().getWorldLocation()) && !isNearMarkOfGrace()) {
                     SybeViaShamans.statusText = strings[56];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(14836).interact(strings[57]);
@@ -236,7 +236,7 @@ public class AgilityCourseTask implements Task {
                     Time.sleepTicks(1);
                 }
 
-                if (frontEntrance.contains(Players.getLocal().getWorldLocation()) && !isNearMarkOfGrace()) {
+                if (edgeArea.contains(Players.getLocal().getWorldLocation()) && !isNearMarkOfGrace()) {
                     SybeViaShamans.statusText = strings[58];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[59]).interact(strings[60]);
@@ -252,13 +252,13 @@ public class AgilityCourseTask implements Task {
         WorldArea courseStartTwo = new WorldArea(3471, 3466, 48, 43, 1);
         WorldArea courseStartThree = new WorldArea(3471, 3466, 48, 43, 2);
         WorldArea courseStartFour = new WorldArea(3471, 3466, 48, 43, 3);
-        WorldArea swingToReeds = new WorldArea(3502, 3490, 11, 10, 2);
-        WorldArea magicalLog = new WorldArea(3495, 3502, 11, 8, 2);
-        WorldArea reedsCrossing = new WorldArea(3483, 3497, 12, 11, 2);
-        WorldArea longRope = new WorldArea(3472, 3489, 10, 13, 3);
-        WorldArea spiritSprings = new WorldArea(3475, 3480, 11, 9, 2);
-        WorldArea spiritSpringsTwo = new WorldArea(3485, 3467, 21, 14, 3);
-        WorldArea spiritSpringsThree = new WorldArea(3506, 3473, 12, 13, 2);
+        WorldArea firstGapArea = new WorldArea(3502, 3490, 11, 10, 2);
+        WorldArea secondGapArea = new WorldArea(3495, 3502, 11, 8, 2);
+        WorldArea thirdGapArea = new WorldArea(3483, 3497, 12, 11, 2);
+        WorldArea fourthGapArea = new WorldArea(3472, 3489, 10, 13, 3);
+        WorldArea poleVaultArea = new WorldArea(3475, 3480, 11, 9, 2);
+        WorldArea fifthGapArea = new WorldArea(3485, 3467, 21, 14, 3);
+        WorldArea sixthGapArea = new WorldArea(3506, 3473, 12, 13, 2);
 
         WorldPoint startOfRoute = new WorldPoint(3506, 3486, 0);
 
@@ -302,7 +302,7 @@ public class AgilityCourseTask implements Task {
         }
 
         if (!isNearMarkOfGrace()) {
-            if (swingToReeds.contains(Players.getLocal().getWorldLocation())) {
+            if (firstGapArea.contains(Players.getLocal().getWorldLocation())) {
                 TileObject obstacle = TileObjects.getNearest(object -> object.getName().contains(strings[120]) && object.getWorldLocation().distanceTo(new WorldPoint(3505, 3497, 2)) <= 2);
                 if (obstacle != null) {
                     int experienceBefore = Skills.getExperience(Skill.AGILITY);
@@ -316,7 +316,7 @@ public class AgilityCourseTask implements Task {
 
             if (isNearMarkOfGrace()) return;
 
-            if (magicalLog.contains(Players.getLocal().getWorldLocation())) {
+            if (secondGapArea.contains(Players.getLocal().getWorldLocation())) {
                 TileObject obstacle = TileObjects.getNearest(object -> object.getName().contains(strings[119]) && object.getWorldLocation().distanceTo(new WorldPoint(3497, 3503, 2)) <= 2);
                 if (obstacle != null) {
                     SybeViaShamans.statusText = strings[72];
@@ -330,7 +330,7 @@ public class AgilityCourseTask implements Task {
 
             if (isNearMarkOfGrace()) return;
 
-            if (reedsCrossing.contains(Players.getLocal().getWorldLocation())) {
+            if (thirdGapArea.contains(Players.getLocal().getWorldLocation())) {
                 TileObject obstacle = TileObjects.getNearest(object -> object.getName().contains(strings[118]) && object.getWorldLocation().distanceTo(new WorldPoint(3486, 3499, 2)) <= 2);
                 if (obstacle != null) {
                     SybeViaShamans.statusText = strings[74];
@@ -344,7 +344,7 @@ public class AgilityCourseTask implements Task {
 
             if (isNearMarkOfGrace()) return;
 
-            if (longRope.contains(Players.getLocal().getWorldLocation())) {
+            if (fourthGapArea.contains(Players.getLocal().getWorldLocation())) {
                 TileObject obstacle = TileObjects.getNearest(object -> object.getName().contains(strings[117]) && object.getWorldLocation().distanceTo(new WorldPoint(3478, 3492, 3)) <= 2);
                 if (obstacle != null) {
                     SybeViaShamans.statusText = strings[76];
@@ -358,7 +358,7 @@ public class AgilityCourseTask implements Task {
 
             if (isNearMarkOfGrace()) return;
 
-            if (spiritSprings.contains(Players.getLocal().getWorldLocation())) {
+            if (poleVaultArea.contains(Players.getLocal().getWorldLocation())) {
                 TileObject obstacle = TileObjects.getNearest(object -> object.getName().contains(strings[116]) && object.getWorldLocation().distanceTo(new WorldPoint(3480, 3483, 2)) <= 2);
                 if (obstacle != null) {
                     SybeViaShamans.statusText = strings[78];
@@ -372,7 +372,7 @@ public class AgilityCourseTask implements Task {
 
             if (isNearMarkOfGrace()) return;
 
-            if (spiritSpringsTwo.contains(Players.getLocal().getWorldLocation())) {
+            if (fifthGapArea.contains(Players.getLocal().getWorldLocation())) {
                 TileObject obstacle = TileObjects.getNearest(object -> object.getName().contains(strings[115]) && object.getWorldLocation().distanceTo(new WorldPoint(3503, 3476, 3)) <= 2);
                 if (obstacle != null) {
                     SybeViaShamans.statusText = strings[80];
@@ -386,7 +386,7 @@ public class AgilityCourseTask implements Task {
 
             if (isNearMarkOfGrace()) return;
 
-            if (spiritSpringsThree.contains(Players.getLocal().getWorldLocation())) {
+            if (sixthGapArea.contains(Players.getLocal().getWorldLocation())) {
                 TileObject obstacle = TileObjects.getNearest(object -> object.getName().contains(strings[114]) && object.getWorldLocation().distanceTo(new WorldPoint(3510, 3484, 2)) <= 2);
                 if (obstacle != null) {
                     SybeViaShamans.statusText = strings[82];
@@ -620,7 +620,7 @@ public class AgilityCourseTask implements Task {
 
 
         if (!Bank.contains(385) || (Bank.contains(385) && Bank.getFirst(385).getQuantity() < 10)) {
-            bankItems.add(new IntTriple(coinItemId, 60, 1950));
+            bankItems.add(new IntTriple(sharkItemId, 60, 1950));
         }
 
         if (!Bank.contains(19619) || (Bank.contains(19619) && Bank.getFirst(19619).getQuantity() < 10)) {
