@@ -48,7 +48,7 @@ public class AgilityCourseRunner implements Task
     }
 
     public static int extraItemId = constants[28];
-    public static int rewardItemId = constants[24];
+    public static int sharkItemId = constants[24];
     private static final int IDLE_ANIMATION = constants[62];
     private static final int SHARK = constants[24];
     private static final int CONSUMABLE_ID = constants[26];
@@ -63,11 +63,11 @@ public class AgilityCourseRunner implements Task
 
     private static final int AGILITY_THRESHOLD = constants[38];
 
-    static WorldArea landingAreaA = new WorldArea(
+    static WorldArea gnomeCoursePlane0 = new WorldArea(
             constants[235], constants[52], constants[69], constants[72], constants[0]);
-    static WorldArea landingAreaB = new WorldArea(
+    static WorldArea gnomeCoursePlane1 = new WorldArea(
             constants[235], constants[52], constants[69], constants[72], constants[1]);
-    static WorldArea landingAreaC = new WorldArea(
+    static WorldArea gnomeCoursePlane2 = new WorldArea(
             constants[235], constants[52], constants[69], constants[72], constants[3]);
 
     private static final WorldPoint startPoint = new WorldPoint(
@@ -320,11 +320,11 @@ public class AgilityCourseRunner implements Task
                         runGnomeCourse();
                     }
 
-                    boolean priestInPerilVarp307Low = lessThan(ShamanTasks.getVarpValue2(constants[45]), constants[19]);
+                    boolean natureSpiritVarpLow = lessThan(ShamanTasks.getVarpValue2(constants[45]), constants[19]);
 
-                    boolean priestInPerilVarp302Done = greaterOrEqual(ShamanTasks.getVarpValue2(constants[43]), constants[44]);
+                    boolean priestInPerilDone = greaterOrEqual(ShamanTasks.getVarpValue2(constants[43]), constants[44]);
 
-                    if (!priestInPerilVarp302Done || priestInPerilVarp307Low)
+                    if (!priestInPerilDone || natureSpiritVarpLow)
                     {
                         int agilityLevel = Skills.getLevel(Skill.AGILITY);
 
@@ -409,9 +409,9 @@ public class AgilityCourseRunner implements Task
                 constants[21],
                 constants[0]);
 
-        boolean outsideAllAreas = isZero(landingAreaA.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
-                && isZero(landingAreaB.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
-                && isZero(landingAreaC.contains(Players.getLocal().getWorldLocation()) ? 1 : 0);
+        boolean outsideAllAreas = isZero(gnomeCoursePlane0.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
+                && isZero(gnomeCoursePlane1.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
+                && isZero(gnomeCoursePlane2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0);
 
         if (outsideAllAreas)
         {
@@ -422,14 +422,14 @@ public class AgilityCourseRunner implements Task
             Time.sleepTicks(constants[1]);
         }
 
-        boolean inLandingArea = !isZero(landingAreaA.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
-                || !isZero(landingAreaB.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
-                || isTrue(landingAreaC.contains(Players.getLocal().getWorldLocation()) ? 1 : 0);
+        boolean inGnomeCourse = !isZero(gnomeCoursePlane0.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
+                || !isZero(gnomeCoursePlane1.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
+                || isTrue(gnomeCoursePlane2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0);
 
         boolean playerIdle = equalsInt(Players.getLocal().getAnimation(), IDLE_ANIMATION)
                 && isZero(Players.getLocal().isMoving() ? 1 : 0);
 
-        if (inLandingArea && playerIdle)
+        if (inGnomeCourse && playerIdle)
             {
             if (isTrue(exitArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
             {
@@ -1557,7 +1557,7 @@ public class AgilityCourseRunner implements Task
         if (missingStack || hasLowStack)
         {
             IntTriple entry = new IntTriple(
-                    rewardItemId,
+                    sharkItemId,
                     constants[44],
                     constants[199]);
             bankPlan.add(entry);
