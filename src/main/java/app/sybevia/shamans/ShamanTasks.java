@@ -63,7 +63,7 @@ public class ShamanTasks {
     public static final ThreadLocalRandom random;
     public static final String label;
     private static final Map<Integer, Integer> itemCounts;
-    public static int[] randomIds;
+    public static int[] worldIds;
     static WorldPoint anchorPoint;
     private static String[] stringTable;
     public static WorldPoint bankPoint;
@@ -213,22 +213,22 @@ public class ShamanTasks {
         return NumberFormat.getNumberInstance(Locale.US).format(number);
     }
 
-    public static void wieldItem(int ItemID) {
-        if (isTrue(Inventory.contains(new int[]{ItemID}) ? 1 : 0)) {
-            if (isZero(Equipment.contains(new int[]{ItemID}) ? 1 : 0)) {
-                Item item = Inventory.getFirst(new int[]{ItemID});
+    public static void wieldItem(int itemId) {
+        if (isTrue(Inventory.contains(new int[]{itemId}) ? 1 : 0)) {
+            if (isZero(Equipment.contains(new int[]{itemId}) ? 1 : 0)) {
+                Item item = Inventory.getFirst(new int[]{itemId});
                 if (isTrue(item.hasAction(new String[]{stringTable[constantTable[26]]}) ? 1 : 0)) {
-                    Inventory.getFirst(new int[]{ItemID}).interact(stringTable[constantTable[37]]);
+                    Inventory.getFirst(new int[]{itemId}).interact(stringTable[constantTable[37]]);
                 }
-                Item item2 = Inventory.getFirst(new int[]{ItemID});
+                Item item2 = Inventory.getFirst(new int[]{itemId});
                 if (isTrue(item2.hasAction(new String[]{stringTable[constantTable[38]]}) ? 1 : 0)) {
-                    Inventory.getFirst(new int[]{ItemID}).interact(stringTable[constantTable[39]]);
+                    Inventory.getFirst(new int[]{itemId}).interact(stringTable[constantTable[39]]);
                 }
-                Item item3 = Inventory.getFirst(new int[]{ItemID});
+                Item item3 = Inventory.getFirst(new int[]{itemId});
                 if (isTrue(item3.hasAction(new String[]{stringTable[constantTable[40]]}) ? 1 : 0)) {
-                    Inventory.getFirst(new int[]{ItemID}).interact(stringTable[constantTable[41]]);
+                    Inventory.getFirst(new int[]{itemId}).interact(stringTable[constantTable[41]]);
                 }
-                if (isEqual(ItemID, constantTable[42])) {
+                if (isEqual(itemId, constantTable[42])) {
                     Time.sleepTicks(constantTable[1]);
                     NpcDialogHelper.handleDialog(new String[]{stringTable[constantTable[15]]});
                     Time.sleepTicks(constantTable[0]);
@@ -875,8 +875,8 @@ public class ShamanTasks {
         }
     }
 
-    public static int getRandomId() {
-        return randomIds[randomBetween(constantTable[2], randomIds.length - constantTable[0])];
+    public static int getRandomWorldId() {
+        return worldIds[randomBetween(constantTable[2], worldIds.length - constantTable[0])];
     }
 
     private static void initStrings() {
@@ -1125,7 +1125,7 @@ public class ShamanTasks {
         ids[constantTable[242]] = constantTable[243];
         ids[constantTable[244]] = constantTable[245];
         ids[constantTable[246]] = constantTable[247];
-        randomIds = ids;
+        worldIds = ids;
         anchorPoint = new WorldPoint(constantTable[248], constantTable[249], constantTable[3]);
         faladorArea = new WorldArea(constantTable[250], constantTable[251], constantTable[56], constantTable[36], constantTable[2]);
     }
