@@ -41,23 +41,23 @@ public class ShamanQuestScript implements Task {
         rockPoint = new WorldPoint(intConstants[188], intConstants[189], intConstants[1]);
         fountainPoint = new WorldPoint(intConstants[161], intConstants[190], intConstants[1]);
         tunnelExitPoint = new WorldPoint(intConstants[191], intConstants[192], intConstants[1]);
-        altarPoint = new WorldPoint(intConstants[64], intConstants[45], intConstants[3]);
-        questVarIndex = intConstants[47];
+        laboratoryPoint = new WorldPoint(intConstants[64], intConstants[45], intConstants[3]);
+        questVarp = intConstants[47];
         menuOptions = new String[]
                 {stringConstants[intConstants[193]],
                         stringConstants[intConstants[194]],
                         stringConstants[intConstants[195]]
         };
-        zoneArea = new WorldArea(intConstants[188], intConstants[196], intConstants[50], intConstants[40], intConstants[1]);
+        basementArea = new WorldArea(intConstants[188], intConstants[196], intConstants[50], intConstants[40], intConstants[1]);
     }
     public static WorldPoint tunnelExitPoint;
-    public static WorldPoint altarPoint;
-    static WorldArea zoneArea;
+    public static WorldPoint laboratoryPoint;
+    static WorldArea basementArea;
     public static WorldPoint startPoint;
     static int retryCount;
     public static boolean setupDone;
     public static List<IntTriple> requirements;
-    static int questVarIndex;
+    static int questVarp;
     static String[] menuOptions;
 
     private static void initIntConstants() {
@@ -540,7 +540,7 @@ public class ShamanQuestScript implements Task {
         }
 
         if (isZero(setupDone ? 1 : 0)) {
-            if (isZero(hasTaskItems() ? 1 : 0) && lessThan(ShamanTasks.getVarpValue2(questVarIndex), intConstants[0])) {
+            if (isZero(hasTaskItems() ? 1 : 0) && lessThan(ShamanTasks.getVarpValue2(questVarp), intConstants[0])) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaShamans.statusText = stringConstants[intConstants[0]];
@@ -587,7 +587,7 @@ public class ShamanQuestScript implements Task {
                 Inventory.getFirst(intConstants[13]).interact(stringConstants[intConstants[14]]);
                 Time.sleepTicks(intConstants[3]);
             }
-            if (isNonZero(hasTaskItems() ? 1 : 0) && isZero(ShamanTasks.getVarpValue2(questVarIndex))) {
+            if (isNonZero(hasTaskItems() ? 1 : 0) && isZero(ShamanTasks.getVarpValue2(questVarp))) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), intConstants[16])) {
                     SybeViaShamans.statusText = stringConstants[intConstants[17]];
                     Movement.walkTo(startPoint);
@@ -601,7 +601,7 @@ public class ShamanQuestScript implements Task {
                     NpcDialogHelper.talkToNpc(stringConstants[intConstants[16]], menuOptions);
                 }
             }
-            if (equal(ShamanTasks.getVarpValue2(questVarIndex), intConstants[0])) {
+            if (equal(ShamanTasks.getVarpValue2(questVarp), intConstants[0])) {
                 retryCount = intConstants[1];
                 if (isZero(Inventory.contains(intConstants[11]) ? 1 : 0) && isZero(Inventory.contains(intConstants[19]) ? 1 : 0) && isZero(Inventory.contains(stringConstants[intConstants[20]]) ? 1 : 0)) {
                     WorldPoint fishFoodPoint = new WorldPoint(intConstants[21], intConstants[22], intConstants[0]);
@@ -693,20 +693,20 @@ public class ShamanQuestScript implements Task {
                 }
                 if (isNonZero(Inventory.contains(stringConstants[intConstants[52]]) ? 1 : 0) && isZero(Inventory.contains(stringConstants[intConstants[53]]) ? 1 : 0)) {
                     WorldArea hutArea = new WorldArea(intConstants[21], intConstants[45], intConstants[14], intConstants[8], intConstants[1]);
-                    WorldArea altarArea = new WorldArea(intConstants[54], intConstants[55], intConstants[18], intConstants[23], intConstants[1]);
+                    WorldArea basementEntryArea = new WorldArea(intConstants[54], intConstants[55], intConstants[18], intConstants[23], intConstants[1]);
                     if (isNonZero(hutArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         TileObjects.getNearest(stringConstants[intConstants[56]]).interact(stringConstants[intConstants[57]]);
                         Time.sleepTicks(intConstants[3]);
                     }
-                    if (isZero(altarArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(zoneArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (isZero(basementEntryArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(basementArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         SybeViaShamans.statusText = stringConstants[intConstants[58]];
                         Movement.walkTo(tunnelExitPoint);
                         Time.sleepTicks(intConstants[0]);
                     }
-                    if (isNonZero(altarArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (isNonZero(basementEntryArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         TileObjects.getNearest(stringConstants[intConstants[59]]).interact(stringConstants[intConstants[60]]);
                         Time.sleepTicks(intConstants[4]);
-                    }  if (isNonZero(zoneArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    }  if (isNonZero(basementArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         WorldPoint leverAPoint = new WorldPoint(intConstants[21], intConstants[61], intConstants[1]);
                         WorldPoint leverBPoint = new WorldPoint(intConstants[62], intConstants[63], intConstants[1]);
                         WorldPoint ballPoint = new WorldPoint(intConstants[64], intConstants[65], intConstants[1]);
@@ -983,12 +983,12 @@ public class ShamanQuestScript implements Task {
                         TileObjects.getNearest(intConstants[159]).interact(stringConstants[intConstants[168]]);
                         Time.sleepTicks(intConstants[14]);
                     }
-                    if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(altarPoint), intConstants[10])) {
+                    if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(laboratoryPoint), intConstants[10])) {
                         SybeViaShamans.statusText = stringConstants[intConstants[169]];
-                        Movement.walkTo(altarPoint);
+                        Movement.walkTo(laboratoryPoint);
                         Time.sleepTicks(intConstants[0]);
                     }
-                    if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(altarPoint), intConstants[10])) {
+                    if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(laboratoryPoint), intConstants[10])) {
                         TileObject totem = TileObjects.getNearest(object -> isNonZero(object.getName().contains(stringConstants[intConstants[185]]) ? 1 : 0) && isNonZero(object.hasAction(stringConstants[intConstants[186]]) ? 1 : 0) && lessOrEqual(object.getWorldLocation().distanceTo(new WorldPoint(intConstants[21], intConstants[184], intConstants[3])), intConstants[3]));
                         if (isNotNull(totem)) {
                             totem.interact(stringConstants[intConstants[170]]);
@@ -1000,13 +1000,13 @@ public class ShamanQuestScript implements Task {
                     }
                 }
             }
-            if (equal(ShamanTasks.getVarpValue2(questVarIndex), intConstants[3])) {
-                if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(altarPoint), intConstants[10])) {
+            if (equal(ShamanTasks.getVarpValue2(questVarp), intConstants[3])) {
+                if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(laboratoryPoint), intConstants[10])) {
                     SybeViaShamans.statusText = stringConstants[intConstants[172]];
-                    Movement.walkTo(altarPoint);
+                    Movement.walkTo(laboratoryPoint);
                     Time.sleepTicks(intConstants[0]);
                 }
-                if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(altarPoint), intConstants[10])) {
+                if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(laboratoryPoint), intConstants[10])) {
                     TileObject totem = TileObjects.getNearest(object -> isNonZero(object.getName().contains(stringConstants[intConstants[182]]) ? 1 : 0) && isNonZero(object.hasAction(stringConstants[intConstants[183]]) ? 1 : 0) && lessOrEqual(object.getWorldLocation().distanceTo(new WorldPoint(intConstants[21], intConstants[184], intConstants[3])), intConstants[3]));
                     if (isNotNull(totem)) {
                         totem.interact(stringConstants[intConstants[173]]);
