@@ -35,16 +35,16 @@ import net.unethicalite.api.widgets.Widgets;
 public class BankRunTask implements Task {
     public static int state;
     private static int[] constants;
-    public static final WorldPoint bankPoint;
-    public static final WorldPoint altarPoint;
+    public static final WorldPoint kingRoaldPoint;
+    public static final WorldPoint templeDoorPoint;
     public static final WorldPoint startPoint;
     public static final WorldPoint exitPoint;
-    public static final WorldPoint furnacePoint;
-    public static final WorldPoint doorPoint;
+    public static final WorldPoint templeTopFloorPoint;
+    public static final WorldPoint templeGroundFloorPoint;
     public static final WorldPoint wellPoint;
     public static final WorldPoint stairPoint;
     public static boolean running = false;
-    public static int mode;
+    public static int natureSpiritVarp;
     public static List<IntTriple> bankPlan = new ArrayList<>();
     static int stage;
     static boolean needsReset;
@@ -115,28 +115,28 @@ public class BankRunTask implements Task {
 
             }
             if (ShamanTasks.getVarpValue2(state) < constants[0] && hasRequiredItems()) {
-                if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > constants[10]) {
+                if (Players.getLocal().getWorldLocation().distanceTo(kingRoaldPoint) > constants[10]) {
                     SybeViaShamans.statusText = strings[constants[16]];
                     if (Dialog.isOpen())
                         Dialog.close();
-                    Movement.walkTo(bankPoint);
+                    Movement.walkTo(kingRoaldPoint);
                     Time.sleepTicks(constants[0]);
 
                 }
-                if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= constants[10]) {
+                if (Players.getLocal().getWorldLocation().distanceTo(kingRoaldPoint) <= constants[10]) {
                     SybeViaShamans.statusText = strings[constants[17]];
                     NpcDialogHelper.talkToNpc(strings[constants[18]], actionTargets);
 
                 }
             }
             if (ShamanTasks.getVarpValue2(state) == constants[0]) {
-                if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > constants[5]) {
+                if (Players.getLocal().getWorldLocation().distanceTo(templeDoorPoint) > constants[5]) {
                     SybeViaShamans.statusText = strings[constants[19]];
-                    Movement.walkTo(altarPoint);
+                    Movement.walkTo(templeDoorPoint);
                     Time.sleepTicks(constants[0]);
 
                 }
-                if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) <= constants[5]) {
+                if (Players.getLocal().getWorldLocation().distanceTo(templeDoorPoint) <= constants[5]) {
                     SybeViaShamans.statusText = strings[constants[13]];
                     if (!Dialog.isOpen()) {
                         TileObjects.getNearest(strings[constants[20]]).interact(strings[constants[21]]);
@@ -190,18 +190,18 @@ public class BankRunTask implements Task {
             }
             if (ShamanTasks.getVarpValue2(state) == constants[10]) {
                 if (!dialogSeen) {
-                    if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > constants[5]) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(templeDoorPoint) > constants[5]) {
                         if (TileObjects.getNearest(strings[constants[37]]) != null && Inventory.contains(constants[7])) {
                             Inventory.getFirst(constants[7]).interact(strings[constants[38]]);
                             Time.sleepTicks(constants[3]);
 
                         }
                         SybeViaShamans.statusText = strings[constants[39]];
-                        Movement.walkTo(altarPoint);
+                        Movement.walkTo(templeDoorPoint);
                         Time.sleepTicks(constants[0]);
 
                     }
-                    if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) <= constants[5]) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(templeDoorPoint) <= constants[5]) {
                         SybeViaShamans.statusText = strings[constants[40]];
                         if (!Dialog.isOpen()) {
                             TileObjects.getNearest(strings[constants[41]]).interact(strings[constants[42]]);
@@ -214,13 +214,13 @@ public class BankRunTask implements Task {
                     }
                 }
                 if (dialogSeen) {
-                    if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > constants[10]) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(kingRoaldPoint) > constants[10]) {
                         SybeViaShamans.statusText = strings[constants[44]];
-                        Movement.walkTo(bankPoint);
+                        Movement.walkTo(kingRoaldPoint);
                         Time.sleepTicks(constants[0]);
 
                     }
-                    if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= constants[10]) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(kingRoaldPoint) <= constants[10]) {
                         SybeViaShamans.statusText = strings[constants[45]];
                         NpcDialogHelper.talkToNpc(strings[constants[46]], actionTargets);
 
@@ -233,15 +233,15 @@ public class BankRunTask implements Task {
                     bankAndWithdraw();
                 }
                 if (hasBankSupplies()) {
-                    if (Players.getLocal().getWorldLocation().distanceTo(furnacePoint) > constants[10]) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(templeTopFloorPoint) > constants[10]) {
                         SybeViaShamans.statusText = strings[constants[47]];
                         if (Dialog.isOpen())
                             Dialog.close();
-                        Movement.walkTo(furnacePoint);
+                        Movement.walkTo(templeTopFloorPoint);
                         Time.sleepTicks(constants[0]);
 
                     }
-                    if (Players.getLocal().getWorldLocation().distanceTo(furnacePoint) <= constants[10]) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(templeTopFloorPoint) <= constants[10]) {
                         SybeViaShamans.statusText = strings[constants[48]];
                         if (!Dialog.isOpen()) {
                             TileObjects.getNearest(strings[constants[49]]).interact(strings[constants[50]]);
@@ -253,13 +253,13 @@ public class BankRunTask implements Task {
             }
             if (ShamanTasks.getVarpValue2(state) == constants[3]) {
                 if (!Inventory.contains(strings[constants[51]]) && !Inventory.contains(strings[constants[52]])) {
-                    if (Players.getLocal().getWorldLocation().distanceTo(doorPoint) > constants[17] || Players.getLocal().getWorldLocation().getPlane() != constants[1]) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(templeGroundFloorPoint) > constants[17] || Players.getLocal().getWorldLocation().getPlane() != constants[1]) {
                         SybeViaShamans.statusText = strings[constants[53]];
-                        Movement.walkTo(doorPoint);
+                        Movement.walkTo(templeGroundFloorPoint);
                         Time.sleepTicks(constants[0]);
 
                     }
-                    if (Players.getLocal().getWorldLocation().distanceTo(doorPoint) <= constants[17] && Players.getLocal().getWorldLocation().getPlane() == constants[1]) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(templeGroundFloorPoint) <= constants[17] && Players.getLocal().getWorldLocation().getPlane() == constants[1]) {
                         if (Players.getLocal().getInteracting() == null) {
                             NPCs.getNearest(constants[54]).interact(strings[constants[55]]);
                             Time.sleepTicks(constants[5]);
@@ -297,15 +297,15 @@ public class BankRunTask implements Task {
 
                 }
                 if (Inventory.contains(strings[constants[66]]) && Inventory.contains(strings[constants[67]])) {
-                    if (Players.getLocal().getWorldLocation().distanceTo(furnacePoint) > constants[10]) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(templeTopFloorPoint) > constants[10]) {
                         SybeViaShamans.statusText = strings[constants[68]];
                         if (Dialog.isOpen())
                             Dialog.close();
-                        Movement.walkTo(furnacePoint);
+                        Movement.walkTo(templeTopFloorPoint);
                         Time.sleepTicks(constants[0]);
 
                     }
-                    if (Players.getLocal().getWorldLocation().distanceTo(furnacePoint) <= constants[10]) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(templeTopFloorPoint) <= constants[10]) {
                         SybeViaShamans.statusText = strings[constants[69]];
                         Inventory.getFirst(strings[constants[70]]).useOn(TileObjects.getNearest(strings[constants[71]]));
                         Time.sleepTicks(constants[10]);
@@ -459,7 +459,7 @@ public class BankRunTask implements Task {
                     }
                 }
             }
-            if (ShamanTasks.getVarpValue2(state) >= constants[72] && ShamanTasks.getVarpValue2(mode) < constants[3]) {
+            if (ShamanTasks.getVarpValue2(state) >= constants[72] && ShamanTasks.getVarpValue2(natureSpiritVarp) < constants[3]) {
                 SybeViaShamans.statusText = strings[constants[117]];
                 if (Players.getLocal().getWorldLocation().distanceTo(stairPoint) > constants[3]) {
                     walkToStartArea();
@@ -484,16 +484,16 @@ public class BankRunTask implements Task {
     static {
         initConstants();
         initStrings();
-        bankPoint = new WorldPoint(constants[149], constants[150], constants[1]);
-        altarPoint = new WorldPoint(constants[151], constants[152], constants[1]);
+        kingRoaldPoint = new WorldPoint(constants[149], constants[150], constants[1]);
+        templeDoorPoint = new WorldPoint(constants[151], constants[152], constants[1]);
         startPoint = new WorldPoint(constants[25], constants[153], constants[1]);
         exitPoint = new WorldPoint(constants[154], constants[155], constants[1]);
-        furnacePoint = new WorldPoint(constants[156], constants[152], constants[5]);
-        doorPoint = new WorldPoint(constants[157], constants[158], constants[1]);
+        templeTopFloorPoint = new WorldPoint(constants[156], constants[152], constants[5]);
+        templeGroundFloorPoint = new WorldPoint(constants[157], constants[158], constants[1]);
         wellPoint = new WorldPoint(constants[159], constants[160], constants[1]);
         stairPoint = new WorldPoint(constants[161], constants[162], constants[1]);
         state = constants[163];
-        mode = constants[164];
+        natureSpiritVarp = constants[164];
 
         var names = new String[constants[31]];
         names[constants[1]] = strings[constants[165]];
@@ -699,7 +699,7 @@ public class BankRunTask implements Task {
 
     @Override
     public boolean isReady() {
-        return ShamanTasks.getVarpValue2(BankRunTask.state) >= constants[72] && ShamanTasks.getVarpValue2(BankRunTask.mode) >= constants[3];
+        return ShamanTasks.getVarpValue2(BankRunTask.state) >= constants[72] && ShamanTasks.getVarpValue2(BankRunTask.natureSpiritVarp) >= constants[3];
     }
 
     @Override
