@@ -76,7 +76,7 @@ public class BankTask2 implements Task {
 
 
 
-    static String[] targetNames;
+    static String[] dialogOptions;
 
     private static boolean isZero(int value) {
         return value == 0;
@@ -97,22 +97,22 @@ public class BankTask2 implements Task {
                 && Inventory.contains(new String[]{stringTable[constantTable[70]]});
     }
 
-    public static boolean doneBanking;
+    public static boolean buying;
     static int attemptCount;
 
     public static void runCycle() {
 
 
 
-        if (isNonZero(doneBanking ? 1 : 0)) {
+        if (isNonZero(buying ? 1 : 0)) {
             SybeViaShamans.statusText = stringTable[constantTable[0]];
             GrandExchangeBot.processOffers(missingItems);
             if (isLess(missingItems.size(), constantTable[1])) {
                 System.out.println(stringTable[constantTable[1]]);
-                doneBanking = (constantTable[0] & 1) != 0;
+                buying = (constantTable[0] & 1) != 0;
             }
         }
-        if (isZero(doneBanking ? 1 : 0)) {
+        if (isZero(buying ? 1 : 0)) {
             if (isZero(ShamanTasks.getVarpValue2(stateVarpId))) {
                 if (isZero(hasRequiredItems() ? 1 : 0)) {
                     BankLocation nearest = BankLocation.getNearest();
@@ -140,38 +140,38 @@ public class BankTask2 implements Task {
                             if (isNonZero(Bank.contains(new int[]{constantTable[7]}) ? 1 : 0) && (isLess(Bank.getFirst(new int[]{constantTable[7]}).getQuantity(), constantTable[8]))) {
                                 collectMissingItems();
                                 System.out.println(stringTable[constantTable[9]]);
-                                doneBanking = (constantTable[1] & 1) != 0;
+                                buying = (constantTable[1] & 1) != 0;
                                 return; 
                             }
                             if (isNonZero(Bank.contains(new int[]{constantTable[10]}) ? 1 : 0) && (isLess(Bank.getFirst(new int[]{constantTable[10]}).getQuantity(), constantTable[11]))) {
                                 collectMissingItems();
                                 System.out.println(stringTable[constantTable[12]]);
-                                doneBanking = (constantTable[1] & 1) != 0;
+                                buying = (constantTable[1] & 1) != 0;
                                 return;
                             }
                             if (isNonZero(Bank.contains(new int[]{constantTable[13]}) ? 1 : 0) && (isLess(Bank.getFirst(new int[]{constantTable[13]}).getQuantity(), constantTable[11]))) {
                                 collectMissingItems();
                                 System.out.println(stringTable[constantTable[14]]);
-                                doneBanking = (constantTable[1] & 1) != 0;
+                                buying = (constantTable[1] & 1) != 0;
                                 return;
                             }
                             if (isNonZero(Bank.contains(new int[]{constantTable[15]}) ? 1 : 0) && (isLess(Bank.getFirst(new int[]{constantTable[15]}).getQuantity(), constantTable[11]))) {
                                 collectMissingItems();
                                 System.out.println(stringTable[constantTable[16]]);
-                                doneBanking = (constantTable[1] & 1) != 0;
+                                buying = (constantTable[1] & 1) != 0;
                                 return;
                             }
                             if (isNonZero(Bank.contains(new int[]{constantTable[17]}) ? 1 : 0) && (isLess(Bank.getFirst(new int[]{constantTable[17]}).getQuantity(), constantTable[9]))) {
                                 collectMissingItems();
                                 System.out.println(stringTable[constantTable[18]]);
-                                doneBanking = (constantTable[1] & 1) != 0;
+                                buying = (constantTable[1] & 1) != 0;
                                 return;
                             }
 
                             if (isZero(ShamanTasks.allInBank(new int[]{constantTable[20], constantTable[21], constantTable[22], constantTable[23], constantTable[24], constantTable[7], constantTable[17], constantTable[25], constantTable[10], constantTable[15], constantTable[13]}) ? 1 : 0)) {
                                 collectMissingItems();
                                 System.out.println(stringTable[constantTable[8]]);
-                                doneBanking = (constantTable[1] & 1) != 0;
+                                buying = (constantTable[1] & 1) != 0;
                                 return;
                             }
                             while (isZero(LoopGuard.hasEquippedSet() ? 1 : 0)) {
@@ -288,9 +288,9 @@ public class BankTask2 implements Task {
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(mizgogPoint), constantTable[12])) {
                     SybeViaShamans.statusText = stringTable[constantTable[34]];
                     attemptCount = constantTable[0];
-                    NpcDialogHelper.talkToNpc(targetName, targetNames);
+                    NpcDialogHelper.talkToNpc(targetName, dialogOptions);
                     if (isNonZero(NpcDialogHelper.isAnyWidgetVisible() ? 1 : 0)) {
-                        NpcDialogHelper.handleDialog(targetNames);
+                        NpcDialogHelper.handleDialog(dialogOptions);
                     }
                 }
             }
@@ -319,9 +319,9 @@ public class BankTask2 implements Task {
                             resetPending = (constantTable[0] & 1) != 0;
                         }
 
-                        NpcDialogHelper.talkToNpc(targetName, targetNames);
+                        NpcDialogHelper.talkToNpc(targetName, dialogOptions);
                         if (isNonZero(NpcDialogHelper.isAnyWidgetVisible() ? 1 : 0)) {
-                            NpcDialogHelper.handleDialog(targetNames);
+                            NpcDialogHelper.handleDialog(dialogOptions);
                         }
                     }
                 }
@@ -508,7 +508,7 @@ public class BankTask2 implements Task {
         mizgogPoint = new WorldPoint(constantTable[87], constantTable[88], constantTable[3]);
         missingItems = new ArrayList<>();
         targetName = stringTable[constantTable[89]];
-        targetNames = new String[]{stringTable[constantTable[90]], stringTable[constantTable[91]], stringTable[constantTable[92]], stringTable[constantTable[93]], stringTable[constantTable[94]], stringTable[constantTable[95]]};
+        dialogOptions = new String[]{stringTable[constantTable[90]], stringTable[constantTable[91]], stringTable[constantTable[92]], stringTable[constantTable[93]], stringTable[constantTable[94]], stringTable[constantTable[95]]};
         stepCounter = constantTable[0];
     }
 
@@ -737,26 +737,26 @@ public class BankTask2 implements Task {
                 if (isNonZero(Bank.contains(new String[]{stringTable[constantTable[74]]}) ? 1 : 0) && (isLess(Bank.getFirst(new String[]{stringTable[constantTable[75]]}).getQuantity(), constantTable[11]))) {
                     collectMissingItems();
                     System.out.println(stringTable[constantTable[76]]);
-                    doneBanking = (constantTable[1] & 1) != 0;
+                    buying = (constantTable[1] & 1) != 0;
                     return; 
                 }
                 if (isNonZero(Bank.contains(new String[]{stringTable[constantTable[77]]}) ? 1 : 0) && (isLess(Bank.getFirst(new String[]{stringTable[constantTable[78]]}).getQuantity(), constantTable[11]))) {
                     collectMissingItems();
                     System.out.println(stringTable[constantTable[79]]);
-                    doneBanking = (constantTable[1] & 1) != 0;
+                    buying = (constantTable[1] & 1) != 0;
                     return;
                 }
                 if (isNonZero(Bank.contains(new String[]{stringTable[constantTable[80]]}) ? 1 : 0) && (isLess(Bank.getFirst(new String[]{stringTable[constantTable[81]]}).getQuantity(), constantTable[11]))) {
                     collectMissingItems();
                     System.out.println(stringTable[constantTable[82]]);
-                    doneBanking = (constantTable[1] & 1) != 0;
+                    buying = (constantTable[1] & 1) != 0;
                     return;
                 }
 
                 if (isZero(ShamanTasks.allInBank(new int[]{constantTable[20], constantTable[21], constantTable[22], constantTable[23], constantTable[24], constantTable[7], constantTable[17], constantTable[25], constantTable[10], constantTable[15], constantTable[13]}) ? 1 : 0)) {
                     collectMissingItems();
                     System.out.println(stringTable[constantTable[83]]);
-                    doneBanking = (constantTable[1] & 1) != 0;
+                    buying = (constantTable[1] & 1) != 0;
                     return;
                 }
                 while (isZero(LoopGuard.hasEquippedSet() ? 1 : 0)) {

@@ -60,7 +60,7 @@ class QuestTasksTest {
         // an empty bank: every supply is ordered, the cheese (1985) and the teleports (8009) once each
         assertEquals(Arrays.asList(1470, 1472, 1474, 1476, 379, 1985, 11980, 8007, 8009, 12625, 556, 555, 557, 558),
                 BankTask2.missingItems.stream().map(IntTriple::getFirst).collect(Collectors.toList()));
-        assertTrue(BankTask2.doneBanking);
+        assertTrue(BankTask2.buying);
     }
 
     @Test
