@@ -35,7 +35,7 @@ public class HunterBankTask implements Task {
     private static int[] intTable;
     static boolean initialised;
     static int counter;
-    public static boolean needsBanking = false;
+    public static boolean buying = false;
     public static final WorldPoint spotOrigin;
     public static final WorldPoint spotPrimary;
     public static final WorldPoint spotSecondary;
@@ -46,7 +46,7 @@ public class HunterBankTask implements Task {
     
     public static List<IntTriple> bankRequirements;
             
-    public static WorldArea hunterArea;
+    public static WorldArea kourendArea;
 
     public static final int intConstant44;
     public static final int intConstant69;
@@ -266,7 +266,7 @@ public class HunterBankTask implements Task {
         bankRequirements = new ArrayList<>();
         chatOptions = new String[intTable[2]];
         HunterBankTask.chatOptions[intTable[1]] = stringTable[intTable[165]];
-        hunterArea = new WorldArea(intTable[166], intTable[167], intTable[168], intTable[169], intTable[1]);
+        kourendArea = new WorldArea(intTable[166], intTable[167], intTable[168], intTable[169], intTable[1]);
     }
            
     // ==================== ENCRYPTION METHODS ====================
@@ -757,15 +757,15 @@ private static void clickMatchingWidget() {
          Movement.toggleRun();
       }
 
-      if (isNonZero(needsBanking ? 1 : 0)) {
+      if (isNonZero(buying ? 1 : 0)) {
          GrandExchangeBot.processOffers(bankRequirements);
          if (isLess(bankRequirements.size(), intTable[2])) {
             System.out.println(stringTable[intTable[2]]);
-            needsBanking = intTable[1] != 0;
+            buying = intTable[1] != 0;
          }
       }
 
-      if (isZero(needsBanking ? 1 : 0)) {
+      if (isZero(buying ? 1 : 0)) {
          if (isZero(hasRequiredItems() ? 1 : 0) && isLess(ShamanTasks.getVarpValue2(intTable[3]), intTable[2])) {
             BankLocation nearestBank = BankLocation.getNearest();
             if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -797,7 +797,7 @@ private static void clickMatchingWidget() {
                   if (isZero(ShamanTasks.allInBank(new int[]{intTable[7], intTable[8]}) ? 1 : 0)) {
                      addBankRequirements();
                      System.out.println(stringTable[intTable[6]]);
-                     needsBanking = intTable[2] != 0;
+                     buying = intTable[2] != 0;
                      return;
                   }
 
@@ -811,7 +811,7 @@ private static void clickMatchingWidget() {
 
          if (isNonZero(hasRequiredItems() ? 1 : 0) && isZero(ShamanTasks.getVarpValue2(intTable[3]))) {
             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotPrimary), intTable[13])) {
-               if (isNonZero(hunterArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isNonZero(Inventory.contains(new int[]{intTable[7]}) ? 1 : 0)) {
+               if (isNonZero(kourendArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isNonZero(Inventory.contains(new int[]{intTable[7]}) ? 1 : 0)) {
                   Inventory.getFirst(new int[]{intTable[7]}).interact(stringTable[intTable[12]]);
                   Time.sleepTicks(intTable[13]);
                   "".length();
