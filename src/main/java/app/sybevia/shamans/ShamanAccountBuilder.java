@@ -38,7 +38,7 @@ public class ShamanAccountBuilder
     ////////////////////////////////////////////////////////////
 
     public static boolean isEnabled = false;
-    public static boolean running = false;                // Set while a withdraw plan is pending
+    public static boolean buying = false;                 // Set while a withdraw plan is pending
 
     ////////////////////////////////////////////////////////////
     // ITEM INFORMATION
@@ -129,16 +129,16 @@ public class ShamanAccountBuilder
     public static void runTask()
     {
         // === Process a pending withdraw plan ===
-        if (running)
+        if (buying)
         {
             GrandExchangeBot.processOffers(withdrawPlan);
             if (withdrawPlan.size() < constants[0])
             {
                 System.out.println(strings[0]);
-                running = false;
+                buying = false;
             }
         }
-        if (!running)
+        if (!buying)
         {
             // Bank trip when the gear and supplies are not carried
             if (!hasGearAndSupplies())
@@ -176,21 +176,21 @@ public class ShamanAccountBuilder
                         {
                             buildWithdrawPlan();
                             System.out.println(strings[3]);
-                            running = true;
+                            buying = true;
                             return;
                         }
                         else if (Bank.contains(constants[7]) && Bank.getFirst(constants[7]).getQuantity() < constants[8])
                         {
                             buildWithdrawPlan();
                             System.out.println(strings[4]);
-                            running = true;
+                            buying = true;
                             return;
                         }
                         else if (!ShamanTasks.allInBank(new int[]{constants[10], constants[11], constants[6], constants[12], constants[7]}))
                         {
                             buildWithdrawPlan();
                             System.out.println(strings[5]);
-                            running = true;
+                            buying = true;
                             return;
                         } else if (ShamanTasks.allInBank(new int[]{constants[10], constants[11], constants[6], constants[12], constants[7]}))
                         {
@@ -394,7 +394,7 @@ public class ShamanAccountBuilder
                             {
                                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                             }
-                            useFirstItemUntilGone();
+                            useTier1PiecesUntilGone();
 
                             if (Inventory.contains(i -> i.getName().contains(strings[89]) &&
                                     !i.getName().contains(strings[90])))
@@ -448,8 +448,8 @@ public class ShamanAccountBuilder
                             {
                                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                             }
-                            useFirstItemUntilGone();
-                            useSecondItemUntilGone();
+                            useTier1PiecesUntilGone();
+                            useTier2PiecesUntilGone();
 
                             if (Inventory.contains(i -> i.getName().contains(strings[81]) &&
                                     !i.getName().contains(strings[82])))
@@ -501,9 +501,9 @@ public class ShamanAccountBuilder
                             {
                                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                             }
-                            useFirstItemUntilGone();
-                            useSecondItemUntilGone();
-                            useFourthItemUntilGone();
+                            useTier1PiecesUntilGone();
+                            useTier2PiecesUntilGone();
+                            useTier3PiecesUntilGone();
 
                             if (Inventory.contains(i -> i.getName().contains(strings[75]) &&
                                     !i.getName().contains(strings[76])))
@@ -544,7 +544,7 @@ public class ShamanAccountBuilder
                     {
                         Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                     }
-                    useThirdItemUntilGone();
+                    useTier4PiecesUntilGone();
                 }
             }
             NpcDialogHelper.handleDialog(dialogOptions);
@@ -555,7 +555,7 @@ public class ShamanAccountBuilder
     // ITEM MANAGEMENT
     ////////////////////////////////////////////////////////////
 
-    public static void useFirstItemUntilGone()
+    public static void useTier1PiecesUntilGone()
     {
         while (Inventory.contains(constants[52]) || Inventory.contains(constants[51]) || Inventory.contains(constants[50]) || Inventory.contains(constants[48]) || Inventory.contains(constants[49]))
         {
@@ -571,7 +571,7 @@ public class ShamanAccountBuilder
         }
     }
 
-    public static void useSecondItemUntilGone()
+    public static void useTier2PiecesUntilGone()
     {
         while (Inventory.contains(constants[60]) || Inventory.contains(constants[59]) || Inventory.contains(constants[58]) || Inventory.contains(constants[56]) || Inventory.contains(constants[57]))
         {
@@ -587,7 +587,7 @@ public class ShamanAccountBuilder
         }
     }
 
-    public static void useFourthItemUntilGone()
+    public static void useTier3PiecesUntilGone()
     {
         while (Inventory.contains(constants[68]) || Inventory.contains(constants[67]) || Inventory.contains(constants[66]) || Inventory.contains(constants[64]) || Inventory.contains(constants[65]))
         {
@@ -603,7 +603,7 @@ public class ShamanAccountBuilder
         }
     }
 
-    public static void useThirdItemUntilGone()
+    public static void useTier4PiecesUntilGone()
     {
         while (Inventory.contains(constants[77]) || Inventory.contains(constants[76]) || Inventory.contains(constants[75]) || Inventory.contains(constants[73]) || Inventory.contains(constants[74]))
         {
