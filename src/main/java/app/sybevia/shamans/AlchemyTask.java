@@ -40,20 +40,20 @@ public class AlchemyTask implements Task {
 
     public static List<IntTriple> bankItems;
 
-    static WorldPoint walkTarget;
-    public static boolean active;
+    static WorldPoint alchTile;
+    public static boolean buying;
     static WorldArea area;
     private static int[] constants;
-    public static boolean hasExtraSpell;
+    public static boolean teleAlching;
 
     static {
         initConstants();
         initStrings();
-        hasExtraSpell = constants[0] != 0;
+        teleAlching = constants[0] != 0;
         bankItems = new ArrayList<>();
         area = new WorldArea(constants[76], constants[77], constants[52], constants[42], constants[0]);
         startPoint = new WorldPoint(constants[78], constants[79], constants[0]);
-        walkTarget = null;
+        alchTile = null;
     }
 
     private static boolean hasSuppliesInInventory() {
@@ -70,11 +70,11 @@ public class AlchemyTask implements Task {
                     && isTrue(Inventory.contains(constants[13]))
                     && isTrue(Inventory.contains(constants[15]))
                     && !(isFalse(Inventory.contains(constants[47])) && !isTrue(Equipment.contains(constants[47])));
-        } else if (atLeast(Skills.getLevel(Skill.MAGIC), constants[2]) && isFalse(hasExtraSpell)) {
+        } else if (atLeast(Skills.getLevel(Skill.MAGIC), constants[2]) && isFalse(teleAlching)) {
             return isTrue(Inventory.contains(constants[23]))
                     && isTrue(Inventory.contains(constants[37]))
                     && !(isFalse(Inventory.contains(constants[21])) && !isTrue(Equipment.contains(constants[21])));
-        } else if (atLeast(Skills.getLevel(Skill.MAGIC), constants[2]) && isTrue(hasExtraSpell)) {
+        } else if (atLeast(Skills.getLevel(Skill.MAGIC), constants[2]) && isTrue(teleAlching)) {
             return isTrue(Inventory.contains(constants[15]))
                     && isTrue(Inventory.contains(constants[22]))
                     && atLeast(Inventory.getFirst(constants[22]).getQuantity(), constants[18])
@@ -201,7 +201,7 @@ public class AlchemyTask implements Task {
             if (isFalse(Bank.contains(constants[21])) && isFalse(Equipment.contains(constants[21]))) {
                 bankItems.add(new IntTriple(constants[21], constants[1], constants[67]));
             }
-            if (isTrue(hasExtraSpell)) {
+            if (isTrue(teleAlching)) {
                 if (isTrue(Bank.contains(constants[15])) && lessThan(Bank.getFirst(constants[15]).getQuantity(), constants[62])) {
                     bankItems.add(new IntTriple(constants[15], constants[62] - Bank.getFirst(constants[15]).getQuantity(), constants[59]));
                 }
@@ -235,16 +235,16 @@ public class AlchemyTask implements Task {
     }
 
     public static void process() {
-        if (isTrue(active)) {
+        if (isTrue(buying)) {
             SybeViaShamans.statusText = strings[constants[0]];
             GrandExchangeBot.processOffers(bankItems);
             if (lessThan(bankItems.size(), constants[1])) {
                 System.out.println(strings[constants[1]]);
-                active = constants[0] != 0;
+                buying = constants[0] != 0;
             }
         }
 
-        if (isFalse(active) && lessThan(Skills.getLevel(Skill.MAGIC), constants[2])) {
+        if (isFalse(buying) && lessThan(Skills.getLevel(Skill.MAGIC), constants[2])) {
             if (isFalse(hasSuppliesInInventory())) {
                 BankLocation bank = BankLocation.getNearest();
                 if (isNotNull(bank) && isFalse(bank.getArea().contains(Players.getLocal().getWorldLocation()))) {
@@ -270,7 +270,7 @@ public class AlchemyTask implements Task {
                         if (isFalse(hasSuppliesInBank())) {
                             queueMissingSupplies();
                             System.out.println(strings[constants[7]]);
-                            active = constants[1] != 0;
+                            buying = constants[1] != 0;
                             return;
                         }
                         if (lessThan(Skills.getLevel(Skill.MAGIC), constants[2])) {
@@ -316,7 +316,7 @@ public class AlchemyTask implements Task {
                                 Bank.withdraw(constants[21], constants[1], Bank.WithdrawMode.ITEM);
                                 Time.sleepTicks(constants[1]);
                             }
-                            if (isTrue(hasExtraSpell)) {
+                            if (isTrue(teleAlching)) {
                                 Bank.withdrawAll(constants[22], Bank.WithdrawMode.ITEM);
                                 Time.sleepTicks(constants[1]);
                                 Bank.withdrawAll(constants[15], Bank.WithdrawMode.ITEM);
@@ -377,9 +377,9 @@ public class AlchemyTask implements Task {
                 }
                 if (atLeast(Skills.getLevel(Skill.MAGIC), constants[2])) {
                     SybeViaShamans.statusText = strings[constants[33]];
-                    if (isNull(walkTarget)) {
+                    if (isNull(alchTile)) {
                         // Target tile with a small random x offset
-                        walkTarget = new WorldPoint(constants[34] + ShamanTasks.randomBetween(constants[1], constants[7]), constants[35], constants[0]);
+                        alchTile = new WorldPoint(constants[34] + ShamanTasks.randomBetween(constants[1], constants[7]), constants[35], constants[0]);
                     }
                     if (isTrue(Inventory.contains(constants[21])) && isFalse(Equipment.contains(constants[21]))) {
                         Inventory.getFirst(constants[21]).interact(strings[constants[36]]);
@@ -390,13 +390,13 @@ public class AlchemyTask implements Task {
                     }
                     Item natureRunes = Inventory.getFirst(constants[23]);
                     Item toBeAlchemised = Inventory.getFirst(constants[37]);
-                    if (isFalse(hasExtraSpell) && isNotNull(walkTarget)) {
-                        if (isFalse(Players.getLocal().getWorldLocation().equals(walkTarget))) {
+                    if (isFalse(teleAlching) && isNotNull(alchTile)) {
+                        if (isFalse(Players.getLocal().getWorldLocation().equals(alchTile))) {
                             SybeViaShamans.statusText = strings[constants[38]];
-                            Movement.walkTo(walkTarget);
+                            Movement.walkTo(alchTile);
                             Time.sleepTicks(constants[1]);
                         }
-                        if (isTrue(Players.getLocal().getWorldLocation().equals(walkTarget))
+                        if (isTrue(Players.getLocal().getWorldLocation().equals(alchTile))
                                 && isNotNull(natureRunes)
                                 && isNotNull(toBeAlchemised)) {
                             int initialExperience = Skills.getExperience(Skill.MAGIC);
@@ -406,7 +406,7 @@ public class AlchemyTask implements Task {
                             Time.sleep(ShamanTasks.randomBetween(constants[39], constants[40]));
                         }
                     }
-                    if (isTrue(hasExtraSpell)) {
+                    if (isTrue(teleAlching)) {
                         if (isNotNull(natureRunes)
                                 && isNotNull(toBeAlchemised)
                                 && equalsInt(Players.getLocal().getAnimation(), constants[27])) {
@@ -563,11 +563,11 @@ public class AlchemyTask implements Task {
                     && isTrue(Bank.contains(constants[13]))
                     && isTrue(Bank.contains(constants[15]))
                     && !(isFalse(Bank.contains(constants[47])) && !isTrue(Equipment.contains(constants[47])));
-        } else if (atLeast(Skills.getLevel(Skill.MAGIC), constants[2]) && isFalse(hasExtraSpell)) {
+        } else if (atLeast(Skills.getLevel(Skill.MAGIC), constants[2]) && isFalse(teleAlching)) {
             return isTrue(Bank.contains(constants[23]))
                     && isTrue(Bank.contains(constants[24]))
                     && !(isFalse(Bank.contains(constants[21])) && !isTrue(Equipment.contains(constants[21])));
-        } else if (atLeast(Skills.getLevel(Skill.MAGIC), constants[2]) && isTrue(hasExtraSpell)) {
+        } else if (atLeast(Skills.getLevel(Skill.MAGIC), constants[2]) && isTrue(teleAlching)) {
             return isTrue(Bank.contains(constants[15]))
                     && isTrue(Bank.contains(constants[22]))
                     && atLeast(Bank.getFirst(constants[22]).getQuantity(), constants[18])
@@ -615,8 +615,8 @@ public class AlchemyTask implements Task {
             npc = NPCs.getNearest(n -> isTrue(n.getName().contains(strings[constants[75]])) && isFalse(n.isDead()));
             List<NPC> attackers = NPCs.getAll(strings[constants[45]], strings[constants[46]]).stream()
                     .filter(n -> isSame(n.getInteracting(), Players.getLocal())).collect(Collectors.toList());
-            if (isTrue(Equipment.contains(constants[47])) && isFalse(isBoostAvailable())) {
-                openSpellMenu();
+            if (isTrue(Equipment.contains(constants[47])) && isFalse(isAutocastSet())) {
+                chooseAutocastSpell();
             }
             if (isNotNull(npc) && isFalse(Players.getLocal().isMoving())) {
                 npc.interact(strings[constants[48]]);
@@ -625,7 +625,7 @@ public class AlchemyTask implements Task {
         }
     }
 
-    public static boolean isBoostAvailable() {
+    public static boolean isAutocastSet() {
         if (equalsInt(Vars.getBit(constants[49]), constants[1]) && lessThan(Skills.getLevel(Skill.MAGIC), constants[18])) {
             return constants[1] != 0;
         }
@@ -660,7 +660,7 @@ public class AlchemyTask implements Task {
         return !a;
     }
 
-    public static void openSpellMenu() {
+    public static void chooseAutocastSpell() {
         if (isNotNull(Widgets.get(constants[50], constants[51]))) {
             SybeViaShamans.statusText = strings[constants[52]];
             Widgets.get(constants[50], constants[51]).interact(strings[constants[53]]);
