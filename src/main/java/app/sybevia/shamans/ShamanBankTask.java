@@ -106,7 +106,7 @@ public class ShamanBankTask implements Task {
     static String[] chatOptions = new String[]{stringTable[87], stringTable[88], stringTable[89],
             stringTable[90], stringTable[91], stringTable[92]};
     private static int[] experimentNpcIds = new int[]{3996, 3997, 3998, 3999};
-    public static boolean bankDepleted;
+    public static boolean buying;
     static int cycleCounter;
     static boolean delayFinished;
 
@@ -298,44 +298,44 @@ public class ShamanBankTask implements Task {
                 if (Bank.contains(mindRuneId) && Bank.getFirst(mindRuneId).getQuantity() < 1000) {
                     populateBankPlan();
                     System.out.println(stringTable[79]);
-                    bankDepleted = true;
+                    buying = true;
                     return;
                 }
                 if (Bank.contains(earthRuneId) && Bank.getFirst(earthRuneId).getQuantity() < 1000) {
                     populateBankPlan();
                     System.out.println(stringTable[80]);
-                    bankDepleted = true;
+                    buying = true;
                     return;
                 }
                 if (Bank.contains(waterRuneId) && Bank.getFirst(waterRuneId).getQuantity() < 1000) {
                     populateBankPlan();
                     System.out.println(stringTable[81]);
-                    bankDepleted = true;
+                    buying = true;
                     return;
                 }
                 if (Bank.contains(8009) && !(Bank.getFirst(8009).getQuantity() >= 10)) {
                     populateBankPlan();
                     System.out.println(stringTable[82]);
-                    bankDepleted = true;
+                    buying = true;
                     return;
                 }
                 if (Bank.contains(cheeseItemId) && !(Bank.getFirst(cheeseItemId).getQuantity() >= 5)) {
                     populateBankPlan();
                     System.out.println(stringTable[82]);
-                    bankDepleted = true;
+                    buying = true;
                     return;
                 }
                 if (Bank.contains(foodItemId) && Bank.getFirst(foodItemId).getQuantity() < 20) {
                     populateBankPlan();
                     System.out.println(stringTable[82]);
-                    bankDepleted = true;
+                    buying = true;
                     return;
                 }
                 if (!ShamanTasks.allInBank(new int[]{8007, 8009, cheeseItemId, foodItemId, mindRuneId,
                         waterRuneId, earthRuneId})) {
                     populateBankPlan();
                     System.out.println(stringTable[83]);
-                    bankDepleted = true;
+                    buying = true;
                     return;
                 }
                 if (!Bank.isOpen()) {
@@ -392,12 +392,12 @@ public class ShamanBankTask implements Task {
             }
         }
         if (ShamanTasks.getVarpValue2(prerequisiteVarp) == 2 && ShamanTasks.getVarpValue2(progressVarp) < 1) {
-            if (bankDepleted) {
+            if (buying) {
                 SybeViaShamans.statusText = stringTable[0];
                 GrandExchangeBot.processOffers(bankPlan);
                 if (bankPlan.size() < 1) {
                     System.out.println(stringTable[1]);
-                    bankDepleted = false;
+                    buying = false;
                 }
             }
             while (!(LoopGuard.hasEquippedSet() && Inventory.contains(waterRuneId)
@@ -410,7 +410,7 @@ public class ShamanBankTask implements Task {
                 bankAndWithdraw();
                 Time.sleepTicks(1);
             }
-            if (!bankDepleted) {
+            if (!buying) {
                 if (Players.getLocal().getWorldLocation().distanceTo(stagingTile) > 150) {
                     if (Inventory.contains(8009)) {
                         SybeViaShamans.statusText = stringTable[2];

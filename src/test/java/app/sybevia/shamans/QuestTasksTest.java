@@ -80,7 +80,7 @@ class QuestTasksTest {
 
         assertEquals(Arrays.asList("Walk to (2927, 3455, 0)", "NPC #3994 []", "NPC #3994 []"), run.client.interactions);
         assertEquals(new WorldPoint(2927, 3455, 0), run.client.localPlayer.getWorldLocation());
-        assertFalse(ShamanBankTask.bankDepleted);
+        assertFalse(ShamanBankTask.buying);
         assertTrue(ShamanBankTask.bankPlan.isEmpty());
     }
 }
