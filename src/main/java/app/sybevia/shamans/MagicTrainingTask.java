@@ -39,10 +39,10 @@ public class MagicTrainingTask implements Task {
     private static int[] constants;
     private static String[] strings;
     static WorldPoint alchemyTile;
-    static WorldArea bankArea;
-    public static boolean hasStaff;
+    static WorldArea combatArea;
+    public static boolean teleAlching;
     public static List<IntTriple> bankRequests;
-    static WorldPoint bankTile;
+    static WorldPoint combatTile;
 
     @Override
     public boolean isReady() {
@@ -155,7 +155,7 @@ public class MagicTrainingTask implements Task {
         return constants[0] != 0;
     }
 
-    public static void clickSpellWidgets() {
+    public static void selectAutocastSpell() {
         if (Widgets.get(constants[51], constants[52]) != null) {
             SybeViaShamans.statusText = strings[constants[53]];
             Widgets.get(constants[51], constants[52]).interact(strings[constants[54]]);
@@ -194,8 +194,8 @@ public class MagicTrainingTask implements Task {
             List<NPC> list = NPCs.getAll(new String[]{strings[constants[46]], strings[constants[47]]}).stream().filter(npc -> {
                 return npc.getInteracting() == Players.getLocal();
             }).collect(Collectors.toList());
-            if (Equipment.contains(new int[]{constants[48]}) && !isMagicAllowed()) {
-                clickSpellWidgets();
+            if (Equipment.contains(new int[]{constants[48]}) && !isAutocastSet()) {
+                selectAutocastSpell();
             }
             if (nearest != null && !Players.getLocal().isMoving()) {
                 nearest.interact(strings[constants[49]]);
@@ -205,7 +205,7 @@ public class MagicTrainingTask implements Task {
     }
 
     // True when the autocast varbit matches the spell expected for the current magic level.
-    public static boolean isMagicAllowed() {
+    public static boolean isAutocastSet() {
         if (Vars.getBit(constants[50]) == constants[1] && Skills.getLevel(Skill.MAGIC) < constants[19]) {
             return constants[0] == 0;
         }
@@ -228,12 +228,12 @@ public class MagicTrainingTask implements Task {
         if (Dialog.isOpen()) {
             Dialog.close();
         }
-        if (!bankArea.contains(Players.getLocal().getWorldLocation())) {
+        if (!combatArea.contains(Players.getLocal().getWorldLocation())) {
             SybeViaShamans.statusText = strings[constants[43]];
-            Movement.walkTo(bankTile);
+            Movement.walkTo(combatTile);
             Time.sleepTicks(constants[1]);
         }
-        if (bankArea.contains(Players.getLocal().getWorldLocation())) {
+        if (combatArea.contains(Players.getLocal().getWorldLocation())) {
             SybeViaShamans.statusText = strings[constants[44]];
             fightNearbyNpc();
         }
@@ -246,7 +246,7 @@ public class MagicTrainingTask implements Task {
             }
             return constants[1] != 0;
         } else if (Skills.getLevel(Skill.MAGIC) < constants[21] || Skills.getLevel(Skill.MAGIC) >= constants[8]) {
-            if (Skills.getLevel(Skill.MAGIC) >= constants[8] && !hasStaff) {
+            if (Skills.getLevel(Skill.MAGIC) >= constants[8] && !teleAlching) {
                 if (!Bank.contains(new int[]{constants[22]}) && !Equipment.contains(new int[]{constants[22]})) {
                     return constants[0] != 0;
                 }
@@ -254,7 +254,7 @@ public class MagicTrainingTask implements Task {
                     return constants[0] != 0;
                 }
                 return constants[1] != 0;
-            } else if (Skills.getLevel(Skill.MAGIC) >= constants[8] && hasStaff) {
+            } else if (Skills.getLevel(Skill.MAGIC) >= constants[8] && teleAlching) {
                 if (!Bank.contains(new int[]{constants[22]}) && !Equipment.contains(new int[]{constants[22]})) {
                     return constants[0] != 0;
                 }
@@ -309,7 +309,7 @@ public class MagicTrainingTask implements Task {
             if (!Bank.contains(new int[]{constants[22]}) && !Equipment.contains(new int[]{constants[22]})) {
                 bankRequests.add(new IntTriple(constants[22], constants[1], constants[68]));
             }
-            if (hasStaff) {
+            if (teleAlching) {
                 if (Bank.contains(new int[]{constants[16]}) && Bank.getFirst(new int[]{constants[16]}).getQuantity() < constants[63]) {
                     bankRequests.add(new IntTriple(constants[16], constants[63] - Bank.getFirst(new int[]{constants[16]}).getQuantity(), constants[60]));
                 }
@@ -510,7 +510,7 @@ public class MagicTrainingTask implements Task {
                                 Bank.withdraw(constants[22], constants[1], Bank.WithdrawMode.ITEM);
                                 Time.sleepTicks(constants[1]);
                             }
-                            if (hasStaff) {
+                            if (teleAlching) {
                                 Bank.withdrawAll(constants[23], Bank.WithdrawMode.ITEM);
                                 Time.sleepTicks(constants[1]);
                                 Bank.withdrawAll(constants[16], Bank.WithdrawMode.ITEM);
@@ -530,12 +530,12 @@ public class MagicTrainingTask implements Task {
                     Dialog.close();
                 }
                 if (Skills.getLevel(Skill.MAGIC) < constants[21]) {
-                    if (!bankArea.contains(Players.getLocal().getWorldLocation())) {
+                    if (!combatArea.contains(Players.getLocal().getWorldLocation())) {
                         SybeViaShamans.statusText = strings[constants[19]];
-                        Movement.walkTo(bankTile);
+                        Movement.walkTo(combatTile);
                         Time.sleepTicks(constants[1]);
                     }
-                    if (bankArea.contains(Players.getLocal().getWorldLocation())) {
+                    if (combatArea.contains(Players.getLocal().getWorldLocation())) {
                         SybeViaShamans.statusText = strings[constants[6]];
                         fightNearbyNpc();
                     }
@@ -582,7 +582,7 @@ public class MagicTrainingTask implements Task {
                     }
                     Item natureRunes = Inventory.getFirst(new int[]{constants[24]});
                     Item alchItem = Inventory.getFirst(new int[]{constants[38]});
-                    if (!hasStaff && alchemyTile != null) {
+                    if (!teleAlching && alchemyTile != null) {
                         if (!Players.getLocal().getWorldLocation().equals(alchemyTile)) {
                             SybeViaShamans.statusText = strings[constants[39]];
                             Movement.walkTo(alchemyTile);
@@ -597,7 +597,7 @@ public class MagicTrainingTask implements Task {
                             Time.sleep(ShamanTasks.randomBetween(constants[40], constants[41]));
                         }
                     }
-                    if (hasStaff) {
+                    if (teleAlching) {
                         if (natureRunes != null && alchItem != null && Players.getLocal().getAnimation() == constants[28]) {
                             int experience2 = Skills.getExperience(Skill.MAGIC);
                             Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
@@ -622,7 +622,7 @@ public class MagicTrainingTask implements Task {
             }
             return constants[1] != 0;
         } else if (Skills.getLevel(Skill.MAGIC) < constants[21] || Skills.getLevel(Skill.MAGIC) >= constants[8]) {
-            if (Skills.getLevel(Skill.MAGIC) >= constants[8] && !hasStaff) {
+            if (Skills.getLevel(Skill.MAGIC) >= constants[8] && !teleAlching) {
                 if (!Inventory.contains(new int[]{constants[22]}) && !Equipment.contains(new int[]{constants[22]})) {
                     return constants[0] != 0;
                 }
@@ -630,7 +630,7 @@ public class MagicTrainingTask implements Task {
                     return constants[0] != 0;
                 }
                 return constants[1] != 0;
-            } else if (Skills.getLevel(Skill.MAGIC) >= constants[8] && hasStaff) {
+            } else if (Skills.getLevel(Skill.MAGIC) >= constants[8] && teleAlching) {
                 if (!Inventory.contains(new int[]{constants[22]}) && !Equipment.contains(new int[]{constants[22]})) {
                     return constants[0] != 0;
                 }
@@ -651,10 +651,10 @@ public class MagicTrainingTask implements Task {
     static {
         initConstants();
         initStrings();
-        hasStaff = constants[0] != 0;
+        teleAlching = constants[0] != 0;
         bankRequests = new ArrayList<>();
-        bankArea = new WorldArea(constants[77], constants[78], constants[53], constants[43], constants[0]);
-        bankTile = new WorldPoint(constants[79], constants[80], constants[0]);
+        combatArea = new WorldArea(constants[77], constants[78], constants[53], constants[43], constants[0]);
+        combatTile = new WorldPoint(constants[79], constants[80], constants[0]);
         alchemyTile = null;
     }
 }
