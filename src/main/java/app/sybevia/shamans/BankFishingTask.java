@@ -35,7 +35,7 @@ public class BankFishingTask implements Task {
 
     public static List<IntTriple> bankRequests;
 
-    public static boolean finished;
+    public static boolean buying;
 
     public static WorldArea spotArea;
 
@@ -128,16 +128,16 @@ public class BankFishingTask implements Task {
     }
 
     public static void runBasicCycle() {
-        if (BankFishingTask.finished != (NUMBERS[0] != 0)) {
+        if (BankFishingTask.buying != (NUMBERS[0] != 0)) {
             SybeViaShamans.statusText = STRINGS[NUMBERS[42]];
             GrandExchangeBot.processOffers(BankFishingTask.bankRequests);
             if (BankFishingTask.bankRequests.size() < NUMBERS[1]) {
                 System.out.println(STRINGS[NUMBERS[43]]);
-                finished = (NUMBERS[0] != 0);
+                buying = (NUMBERS[0] != 0);
             }
         }
 
-        if (BankFishingTask.finished == (NUMBERS[0] != 0)) {
+        if (BankFishingTask.buying == (NUMBERS[0] != 0)) {
             if (!BankFishingTask.hasBasicSupplies()) {
                 BankLocation nearestBank = BankLocation.getNearest();
 
@@ -165,13 +165,13 @@ public class BankFishingTask implements Task {
                         if (((Bank.contains(NUMBERS[6]) == (NUMBERS[0] != 0))) && (Inventory.getCount(STRINGS[NUMBERS[47]]) < NUMBERS[1])) {
                             queueBankRequests();
                             System.out.println(STRINGS[NUMBERS[48]]);
-                            finished = (NUMBERS[1] != 0);
+                            buying = (NUMBERS[1] != 0);
                             return;
                         }
                         if ((Bank.contains(LookupTables.ringOfDuelingIds) == (NUMBERS[0] != 0)) && (Inventory.contains(LookupTables.ringOfDuelingIds) == (NUMBERS[0] != 0)) && (Equipment.contains(LookupTables.ringOfDuelingIds) == (NUMBERS[0] != 0))) {
                             queueBankRequests();
                             System.out.println(STRINGS[NUMBERS[48]]);
-                            finished = (NUMBERS[1] != 0);
+                            buying = (NUMBERS[1] != 0);
                             return;
                         }
 
@@ -264,16 +264,16 @@ public class BankFishingTask implements Task {
     }
 
     public static void runFullCycle() {
-        if (finished != (NUMBERS[0] != 0)) {
+        if (buying != (NUMBERS[0] != 0)) {
             SybeViaShamans.statusText = BankFishingTask.STRINGS[NUMBERS[0]];
             GrandExchangeBot.processOffers(bankRequests);
             if (bankRequests.size() < NUMBERS[1]) {
                 System.out.println(STRINGS[NUMBERS[1]]);
-                finished = (NUMBERS[0] != 0);
+                buying = (NUMBERS[0] != 0);
             }
         }
 
-        if (finished == (NUMBERS[0] != 0)) {
+        if (buying == (NUMBERS[0] != 0)) {
             if (!hasFullSupplies()) {
                 BankLocation nearestBank = BankLocation.getNearest();
 
@@ -306,7 +306,7 @@ public class BankFishingTask implements Task {
                         if (((Bank.contains(NUMBERS[6]) == (NUMBERS[0] != 0))) && (Inventory.getCount(STRINGS[NUMBERS[7]]) < NUMBERS[1])) {
                             queueBankRequests();
                             System.out.println(STRINGS[NUMBERS[16]]);
-                            finished = (NUMBERS[1] != 0);
+                            buying = (NUMBERS[1] != 0);
                             return;
                         }
 
@@ -314,7 +314,7 @@ public class BankFishingTask implements Task {
                             if (Inventory.getCount(STRINGS[NUMBERS[9]]) < NUMBERS[1]) {
                                 queueBankRequests();
                                 System.out.println(STRINGS[NUMBERS[16]]);
-                                finished = (NUMBERS[1] != 0);
+                                buying = (NUMBERS[1] != 0);
                                 return;
                             }
                         }
@@ -322,7 +322,7 @@ public class BankFishingTask implements Task {
                             if (Inventory.getCount(STRINGS[NUMBERS[11]]) < NUMBERS[1]) {
                                 queueBankRequests();
                                 System.out.println(STRINGS[NUMBERS[16]]);
-                                finished = (NUMBERS[1] != 0);
+                                buying = (NUMBERS[1] != 0);
                                 return;
                             }
                         }
@@ -330,7 +330,7 @@ public class BankFishingTask implements Task {
                             if (Inventory.getCount(STRINGS[NUMBERS[13]]) < NUMBERS[1]) {
                                 queueBankRequests();
                                 System.out.println(STRINGS[NUMBERS[16]]);
-                                finished = (NUMBERS[1] != 0);
+                                buying = (NUMBERS[1] != 0);
                                 return;
                             }
                         }
@@ -338,14 +338,14 @@ public class BankFishingTask implements Task {
                             if (Inventory.getCount(STRINGS[NUMBERS[15]]) < NUMBERS[1]) {
                                 queueBankRequests();
                                 System.out.println(STRINGS[NUMBERS[16]]);
-                                finished = (NUMBERS[1] != 0);
+                                buying = (NUMBERS[1] != 0);
                                 return;
                             }
                         }
                         if (((Bank.contains(LookupTables.ringOfDuelingIds) == (NUMBERS[0] != 0)) && Inventory.getCount(LookupTables.ringOfDuelingIds) < NUMBERS[1]) || (Equipment.contains(LookupTables.ringOfDuelingIds) != (NUMBERS[0] != 0))) {
                             queueBankRequests();
                             System.out.println(STRINGS[NUMBERS[16]]);
-                            finished = (NUMBERS[1] != 0);
+                            buying = (NUMBERS[1] != 0);
                             return;
                         }
 
