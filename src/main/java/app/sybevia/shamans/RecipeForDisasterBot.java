@@ -35,10 +35,10 @@ public class RecipeForDisasterBot implements Task
 {
     private static int[] ints;
     private static String[] dialogOptions;
-    static int phase = 0;
+    static int reportCount = 0;
     static boolean pathStarted = false;
     public static boolean running = false;
-    public static final WorldPoint endTile = new WorldPoint(3382, 3267, 0);
+    public static final WorldPoint shopTile = new WorldPoint(3382, 3267, 0);
     private static String[] strings;
     public static final WorldPoint startTile = new WorldPoint(3207, 3214, 0);
     public static List<IntTriple> missingItems = new ArrayList<>();
@@ -291,8 +291,8 @@ public class RecipeForDisasterBot implements Task
                 }
                 if (ShamanTasks.getVarpValue2(RecipeForDisasterBot.ints[5]) == RecipeForDisasterBot.ints[3]) {
                     if (!Inventory.contains(RecipeForDisasterBot.ints[22]) && !Inventory.contains(RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[23]])) {
-                        RecipeForDisasterBot.phase = RecipeForDisasterBot.ints[4];
-                        if (Players.getLocal().getWorldLocation().distanceTo(RecipeForDisasterBot.endTile) > RecipeForDisasterBot.ints[7]) {
+                        RecipeForDisasterBot.reportCount = RecipeForDisasterBot.ints[4];
+                        if (Players.getLocal().getWorldLocation().distanceTo(RecipeForDisasterBot.shopTile) > RecipeForDisasterBot.ints[7]) {
                             SybeViaShamans.statusText = RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[24]];
                             WorldArea area = new WorldArea(RecipeForDisasterBot.ints[25], RecipeForDisasterBot.ints[26], RecipeForDisasterBot.ints[27], RecipeForDisasterBot.ints[28], RecipeForDisasterBot.ints[4]);
                             if (!area.contains(Players.getLocal().getWorldLocation())) {
@@ -305,11 +305,11 @@ public class RecipeForDisasterBot implements Task
                                 }
                             }
                             if (area.contains(Players.getLocal().getWorldLocation())) {
-                                Movement.walkTo(RecipeForDisasterBot.endTile);
+                                Movement.walkTo(RecipeForDisasterBot.shopTile);
                                 Time.sleepTicks(RecipeForDisasterBot.ints[3]);
                             }
                         }
-                        if (Players.getLocal().getWorldLocation().distanceTo(RecipeForDisasterBot.endTile) <= RecipeForDisasterBot.ints[7]) {
+                        if (Players.getLocal().getWorldLocation().distanceTo(RecipeForDisasterBot.shopTile) <= RecipeForDisasterBot.ints[7]) {
                             SybeViaShamans.statusText = RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[31]];
                             if (Widgets.get(RecipeForDisasterBot.ints[32]).isEmpty()) {
                                 NPCs.getNearest(RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[33]]).interact(RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[34]]);
@@ -347,10 +347,10 @@ public class RecipeForDisasterBot implements Task
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(RecipeForDisasterBot.startTile) <= RecipeForDisasterBot.ints[12]) {
                             SybeViaShamans.statusText = RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[42]];
-                            if (RecipeForDisasterBot.phase < RecipeForDisasterBot.ints[3]) {
+                            if (RecipeForDisasterBot.reportCount < RecipeForDisasterBot.ints[3]) {
                                 Stats.pending += RecipeForDisasterBot.ints[3];
                                 Stats.report(SybeViaShamans.discordId);
-                                RecipeForDisasterBot.phase += RecipeForDisasterBot.ints[3];
+                                RecipeForDisasterBot.reportCount += RecipeForDisasterBot.ints[3];
                                 Stats.pending = RecipeForDisasterBot.ints[4];
                                 RecipeForDisasterBot.pathStarted = (RecipeForDisasterBot.ints[4] != 0);
                             }
