@@ -41,26 +41,26 @@ public class AnimalMagnetismTask implements Task {
 	private static String statusText;
 	public static List<IntTriple> requiredItems;
 	public static boolean planBuilt;
-	static WorldArea hutArea;
+	static WorldArea manorRoomArea;
 	private static String[] strings;
 	private static int rangedSetupCount;
 	static WorldArea roomExclusion;
-	static int interactionCount;
+	static int reportCount;
 	static WorldPoint shopPoint;
 	static boolean resetFlag;
 	static WorldArea roomArea;
 	static WorldPoint doorPoint;
-	static WorldPoint chestPoint;
+	static WorldPoint farmPoint;
 
 	static {
 		initStrings();
 		requiredItems = new ArrayList<>();
-		hutArea = new WorldArea(3091, 3354, 6, 10, 0);
+		manorRoomArea = new WorldArea(3091, 3354, 6, 10, 0);
 		roomArea = new WorldArea(3437, 3501, 255, 86, 0);
 		roomExclusion = new WorldArea(3437, 3501, 255, 86, 1);
 		doorPoint = new WorldPoint(3093, 3358, 0);
 		shopPoint = new WorldPoint(2797, 3414, 0);
-		chestPoint = new WorldPoint(3620, 3527, 0);
+		farmPoint = new WorldPoint(3620, 3527, 0);
 		String[] options = new String[8];
 		options[0] = strings[96];
 		options[1] = strings[97];
@@ -80,7 +80,7 @@ public class AnimalMagnetismTask implements Task {
 			TileObjects.getNearest(strings[86]).interact(strings[87]);
 			Time.sleepTicks(2);
 		}
-		if (!hutArea.contains(Players.getLocal().getWorldLocation())
+		if (!manorRoomArea.contains(Players.getLocal().getWorldLocation())
 				&& Players.getLocal().getWorldLocation().distanceTo(doorPoint) > 8) {
 			SybeViaShamans.statusText = strings[88];
 			if (Dialog.isOpen()) {
@@ -89,7 +89,7 @@ public class AnimalMagnetismTask implements Task {
 			Movement.walkTo(doorPoint);
 			Time.sleepTicks(1);
 		}
-		if (hutArea.contains(Players.getLocal().getWorldLocation())
+		if (manorRoomArea.contains(Players.getLocal().getWorldLocation())
 				&& Players.getLocal().getWorldLocation().distanceTo(doorPoint) <= 8) {
 			NpcDialogHelper.talkToNpc(strings[89], dialogOptions);
 		}
@@ -550,7 +550,7 @@ public class AnimalMagnetismTask implements Task {
 			}
 
 			if (hasRequiredItems() && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 0) {
-				if (!hutArea.contains(Players.getLocal().getWorldLocation())
+				if (!manorRoomArea.contains(Players.getLocal().getWorldLocation())
 						&& Players.getLocal().getWorldLocation().distanceTo(doorPoint) > 8) {
 					SybeViaShamans.statusText = strings[23];
 					if (Dialog.isOpen()) {
@@ -561,9 +561,9 @@ public class AnimalMagnetismTask implements Task {
 					Time.sleepTicks(1);
 				}
 
-				if (hutArea.contains(Players.getLocal().getWorldLocation())
+				if (manorRoomArea.contains(Players.getLocal().getWorldLocation())
 						&& Players.getLocal().getWorldLocation().distanceTo(doorPoint) <= 8) {
-					interactionCount = 0;
+					reportCount = 0;
 					NpcDialogHelper.talkToNpc(strings[24], dialogOptions);
 				}
 
@@ -678,12 +678,12 @@ public class AnimalMagnetismTask implements Task {
 						Inventory.getAll(1925, 1931).stream().forEach(item -> item.interact(strings[95]));
 					}
 
-					if (Players.getLocal().getWorldLocation().distanceTo(chestPoint) > 7) {
-						Movement.walkTo(chestPoint);
+					if (Players.getLocal().getWorldLocation().distanceTo(farmPoint) > 7) {
+						Movement.walkTo(farmPoint);
 						Time.sleepTicks(1);
 					}
 
-					if (Players.getLocal().getWorldLocation().distanceTo(chestPoint) <= 7) {
+					if (Players.getLocal().getWorldLocation().distanceTo(farmPoint) <= 7) {
 						NpcDialogHelper.talkToNpc(strings[50], dialogOptions);
 					}
 
@@ -726,12 +726,12 @@ public class AnimalMagnetismTask implements Task {
 			}
 
 			if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 76) {
-				if (Players.getLocal().getWorldLocation().distanceTo(chestPoint) > 7) {
-					Movement.walkTo(chestPoint);
+				if (Players.getLocal().getWorldLocation().distanceTo(farmPoint) > 7) {
+					Movement.walkTo(farmPoint);
 					Time.sleepTicks(1);
 				}
 
-				if (Players.getLocal().getWorldLocation().distanceTo(chestPoint) <= 7) {
+				if (Players.getLocal().getWorldLocation().distanceTo(farmPoint) <= 7) {
 					NpcDialogHelper.talkToNpc(strings[58], dialogOptions);
 				}
 			}
@@ -929,10 +929,10 @@ public class AnimalMagnetismTask implements Task {
 
 			if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 230) {
 				// report completion only once
-				if (interactionCount < 1) {
+				if (reportCount < 1) {
 					Stats.pending += 1;
 					Stats.report(SybeViaShamans.discordId);
-					interactionCount += 1;
+					reportCount += 1;
 					Stats.pending = 0;
 					resetFlag = false;
 				}

@@ -62,7 +62,7 @@ class QuestRoutineRulesTest {
         // six calls, one report: its post fails on the hidden address and says so
         String[] posts = printed.toString().split("at app\\.sybevia\\.shamans\\.Stats\\.report\\(", -1);
         assertEquals(2, posts.length, printed.toString());
-        assertEquals(1, AnimalMagnetismTask.interactionCount);
+        assertEquals(1, AnimalMagnetismTask.reportCount);
         assertEquals(0, Stats.pending);
         assertEquals("Walk to " + AnimalMagnetismTask.doorPoint, client.interactions.get(0));
         assertTrue(client.localPlayer.getWorldLocation().distanceTo(AnimalMagnetismTask.doorPoint) <= 8);
