@@ -35,9 +35,9 @@ public class BankingFishingTask implements Task {
     static boolean               dialogDone      = false;
     static boolean               dropPending     = false;
     public static List<IntTriple> bankEntries     = new ArrayList<>();
-    public static boolean         bankDone        = false;
-    static String[]              itemNames;
-    static int                   attemptCount    = 0;
+    public static boolean         buying          = false;
+    static String[]              dialogOptions;
+    static int                   reportCount     = 0;
 
     // positions
     private static WorldPoint questGiverSpot;
@@ -60,15 +60,15 @@ public class BankingFishingTask implements Task {
             constTable[2]
         );
 
-        itemNames = new String[constTable[22]];
-        itemNames[constTable[2]]    = textTable[constTable[67]];
-        itemNames[constTable[1]]    = textTable[constTable[68]];
-        itemNames[constTable[3]] = textTable[constTable[69]];
-        itemNames[constTable[5]] = textTable[constTable[19]];
-        itemNames[constTable[6]] = textTable[constTable[70]];
-        itemNames[constTable[13]]           = textTable[constTable[71]];
-        itemNames[constTable[15]] = textTable[constTable[72]];
-        itemNames[constTable[7]]        = textTable[constTable[73]];
+        dialogOptions = new String[constTable[22]];
+        dialogOptions[constTable[2]]    = textTable[constTable[67]];
+        dialogOptions[constTable[1]]    = textTable[constTable[68]];
+        dialogOptions[constTable[3]] = textTable[constTable[69]];
+        dialogOptions[constTable[5]] = textTable[constTable[19]];
+        dialogOptions[constTable[6]] = textTable[constTable[70]];
+        dialogOptions[constTable[13]]           = textTable[constTable[71]];
+        dialogOptions[constTable[15]] = textTable[constTable[72]];
+        dialogOptions[constTable[7]]        = textTable[constTable[73]];
 
         questGiverSpot = new WorldPoint(
             constTable[74], constTable[75], constTable[2]
@@ -99,15 +99,15 @@ public class BankingFishingTask implements Task {
 
         if (isGreaterOrEqual(Skills.getLevel(Skill.FISHING), constTable[0])) {
 
-            if (isNonZero(bankDone ? constTable[1] : constTable[2])) {
+            if (isNonZero(buying ? constTable[1] : constTable[2])) {
                 GrandExchangeBot.processOffers(bankEntries);
                 if (isLess(bankEntries.size(), constTable[1])) {
                     System.out.println(textTable[constTable[2]]);
-                    bankDone = constTable[2] != 0;
+                    buying = constTable[2] != 0;
                 }
             }
 
-            if (isZero(bankDone ? constTable[1] : constTable[2])) {
+            if (isZero(buying ? constTable[1] : constTable[2])) {
                 if (isZero(hasSupplies() ? constTable[1] : constTable[2])
                     && isLess(ShamanTasks.getVarpValue2(fishingContestVarp), constTable[1])) {
                     if (isZero(Inventory.contains(textTable[constTable[1]]) ? constTable[1] : constTable[2])) {
@@ -152,7 +152,7 @@ public class BankingFishingTask implements Task {
                                     scanBankItems();
 
                                     System.out.println(textTable[constTable[6]]);
-                                    bankDone = constTable[1] != 0;
+                                    buying = constTable[1] != 0;
                                     return;
                                 }
 
@@ -199,7 +199,7 @@ public class BankingFishingTask implements Task {
                             SybeViaShamans.statusText = textTable[constTable[7]];
                             NpcDialogHelper.talkToNpc(
                                 textTable[constTable[22]],
-                                itemNames
+                                dialogOptions
                             );
                         }
                     }
@@ -207,7 +207,7 @@ public class BankingFishingTask implements Task {
                 if (isEqual(ShamanTasks.getVarpValue2(fishingContestVarp), constTable[1])) {
                     if (isNonZero(Inventory.contains(constTable[20]) ? constTable[1] : constTable[2])) {
                         if (isZero(Inventory.contains(textTable[constTable[23]]) ? constTable[1] : constTable[2])) {
-                            attemptCount = constTable[2];
+                            reportCount = constTable[2];
                             if (isZero(Inventory.contains(textTable[constTable[0]]) ? constTable[1] : constTable[2])) {
                                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(mcGruborsWoodSpot), constTable[6])) {
                                     SybeViaShamans.statusText = textTable[constTable[24]];
@@ -241,7 +241,7 @@ public class BankingFishingTask implements Task {
                                         Movement.walkTo(fishingAreaSpot);
                                         Time.sleepTicks(constTable[1]);
                                     }
-                                    NpcDialogHelper.handleDialog(itemNames);
+                                    NpcDialogHelper.handleDialog(dialogOptions);
                                 }
                                 if (isNonZero(fishingArea
                                     .contains(Players.getLocal().getWorldLocation()) ? constTable[1] : constTable[2])) {
@@ -268,14 +268,14 @@ public class BankingFishingTask implements Task {
                                             Time.sleepTicks(constTable[3]);
                                         }
                                         NpcDialogHelper
-                                            .handleDialog(itemNames);
+                                            .handleDialog(dialogOptions);
                                     }
                                     if (isZero(Inventory.contains(textTable[constTable[37]]) ? constTable[1] : constTable[2])) {
                                         if (isZero(dialogDone ? constTable[1] : constTable[2])) {
                                             SybeViaShamans.statusText = textTable[constTable[38]];
                                             NpcDialogHelper.talkToNpc(
                                                 textTable[constTable[20]],
-                                                itemNames
+                                                dialogOptions
                                             );
                                             if (isNonZero(Dialog.getText()
                                                 .contains(textTable[constTable[39]]) ? constTable[1] : constTable[2])) {
@@ -302,7 +302,7 @@ public class BankingFishingTask implements Task {
                         SybeViaShamans.statusText = textTable[constTable[46]];
                         NpcDialogHelper.talkToNpc(
                             textTable[constTable[47]],
-                            itemNames
+                            dialogOptions
                         );
                     }
                 }
@@ -318,16 +318,16 @@ public class BankingFishingTask implements Task {
                         .getWorldLocation()
                         .distanceTo(questGiverSpot), constTable[13])) {
                         SybeViaShamans.statusText = textTable[constTable[50]];
-                        if (isLess(attemptCount, constTable[1])) {
+                        if (isLess(reportCount, constTable[1])) {
                             Stats.pending += constTable[1];
                             Stats.report(SybeViaShamans.discordId);
-                            attemptCount += constTable[1];
+                            reportCount += constTable[1];
                             Stats.pending = constTable[2];
                             dropPending = constTable[2] != 0;
                         }
                         NpcDialogHelper.talkToNpc(
                             textTable[constTable[51]],
-                            itemNames
+                            dialogOptions
                         );
                     }
                 }
