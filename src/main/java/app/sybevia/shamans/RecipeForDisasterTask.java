@@ -41,11 +41,11 @@ public class RecipeForDisasterTask implements Task {
     static WorldPoint firstStepPoint;
     static WorldPoint secondStepPoint;
     static WorldPoint thirdStepPoint;
-    static String[] targetNames;
+    static String[] dialogOptions;
     static int initialStage;
     public static boolean needsBankRun = false;
     public static List<IntTriple> requirements = new ArrayList<>();
-    static int stepCount = 0;
+    static int reportCount = 0;
     static boolean dialogPending = false;
 
     static {
@@ -59,7 +59,7 @@ public class RecipeForDisasterTask implements Task {
         tmpNames[constants[6]] = lookupStrings[constants[76]];
         tmpNames[constants[5]] = lookupStrings[constants[42]];
         tmpNames[constants[8]] = lookupStrings[constants[77]];
-        targetNames = tmpNames;
+        dialogOptions = tmpNames;
         initialStage = constants[78];
     }
 
@@ -268,7 +268,7 @@ public class RecipeForDisasterTask implements Task {
                             TileObjects.getNearest(new String[]{lookupStrings[constants[23]]}).interact(lookupStrings[constants[4]]);
                             Time.sleepTicks(constants[5]);
                         }
-                        NpcDialogHelper.handleDialog(targetNames);
+                        NpcDialogHelper.handleDialog(dialogOptions);
                     }
                 }
                 if (intEquals(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), constants[4])) {
@@ -280,7 +280,7 @@ public class RecipeForDisasterTask implements Task {
                         }
                         if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(firstStepPoint), constants[20])) {
                             SybeViaShamans.statusText = lookupStrings[constants[29]];
-                            NpcDialogHelper.talkToNpc(lookupStrings[constants[30]], targetNames);
+                            NpcDialogHelper.talkToNpc(lookupStrings[constants[30]], dialogOptions);
                         }
                     }
                     if (intEquals(Vars.getBit(constants[28]), constants[5])) {
@@ -296,14 +296,14 @@ public class RecipeForDisasterTask implements Task {
                             }
                             if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(secondStepPoint), constants[20])) {
                                 SybeViaShamans.statusText = lookupStrings[constants[32]];
-                                NpcDialogHelper.talkToNpc(lookupStrings[constants[33]], targetNames);
+                                NpcDialogHelper.talkToNpc(lookupStrings[constants[33]], dialogOptions);
                             }
                         }
                     }
                 }
                 if (intEquals(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), constants[34])) {
                     if (notEquals(Vars.getBit(constants[35]), constants[9])) {
-                        stepCount = constants[6];
+                        reportCount = constants[6];
                         if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(secondStepPoint), constants[20])) {
                             SybeViaShamans.statusText = lookupStrings[constants[36]];
                             Movement.walkTo(secondStepPoint);
@@ -311,19 +311,19 @@ public class RecipeForDisasterTask implements Task {
                         }
                         if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(secondStepPoint), constants[20])) {
                             SybeViaShamans.statusText = lookupStrings[constants[37]];
-                            NpcDialogHelper.talkToNpc(lookupStrings[constants[38]], targetNames);
-                            NpcDialogHelper.talkToNpc(lookupStrings[constants[34]], targetNames);
+                            NpcDialogHelper.talkToNpc(lookupStrings[constants[38]], dialogOptions);
+                            NpcDialogHelper.talkToNpc(lookupStrings[constants[34]], dialogOptions);
                         }
                     }
                     if (intEquals(Vars.getBit(constants[35]), constants[9])) {
                         SybeViaShamans.statusText = lookupStrings[constants[39]];
-                        NpcDialogHelper.talkToNpc(lookupStrings[constants[40]], targetNames);
+                        NpcDialogHelper.talkToNpc(lookupStrings[constants[40]], dialogOptions);
                     }
                 }
                 if (!notEquals(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), constants[41]) ||
                         intEquals(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), constants[42])) {
                     SybeViaShamans.statusText = lookupStrings[constants[43]];
-                    NpcDialogHelper.talkToNpc(lookupStrings[constants[44]], targetNames);
+                    NpcDialogHelper.talkToNpc(lookupStrings[constants[44]], dialogOptions);
                 }
                 if (intEquals(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), constants[27])) {
                     if (isZero(Equipment.contains(new int[]{constants[22]}) ? 1 : 0) && nonZero(Inventory.contains(new int[]{constants[22]}) ? 1 : 0)) {
@@ -361,17 +361,17 @@ public class RecipeForDisasterTask implements Task {
                         if (nonNull(NPCs.getNearest(new String[]{lookupStrings[constants[57]]}))) {
                             if (isZero(Dialog.isOpen() ? 1 : 0)) {
                                 SybeViaShamans.statusText = lookupStrings[constants[58]];
-                                if (lessThan(stepCount, constants[5])) {
+                                if (lessThan(reportCount, constants[5])) {
                                     Stats.pending += constants[5];
                                     Stats.report(SybeViaShamans.discordId);
-                                    stepCount += constants[5];
+                                    reportCount += constants[5];
                                     Stats.pending = constants[6];
                                     dialogPending = (constants[6] != 0);
                                 }
                                 Inventory.getFirst(new int[]{constants[52]}).useOn(TileObjects.getNearest(new String[]{lookupStrings[constants[59]]}));
                                 Time.sleepTicks(constants[5]);
                             }
-                            NpcDialogHelper.handleDialog(targetNames);
+                            NpcDialogHelper.handleDialog(dialogOptions);
                         }
                     }
                 }
