@@ -45,12 +45,12 @@ public class PrayerBankTask implements Task
 
     public static final WorldPoint altarPoint = new WorldPoint(2950, 3821, 0);
 
-    public static final WorldPoint westPoint = new WorldPoint(3029, 3844, 0);
+    public static final WorldPoint walkStartPoint = new WorldPoint(3029, 3844, 0);
     public static final WorldPoint southPoint = new WorldPoint(2994, 3817, 0);
     static final WorldPoint zeroPointA = new WorldPoint(0, 0, 0);
     static final WorldPoint zeroPointB = new WorldPoint(0, 0, 0);
-    public static final WorldPoint eastPoint = new WorldPoint(2948, 3820, 0);
-    static final WorldPoint northPoint = new WorldPoint(3094, 3491, 0);
+    public static final WorldPoint altarObjectPoint = new WorldPoint(2948, 3820, 0);
+    static final WorldPoint edgevillePoint = new WorldPoint(3094, 3491, 0);
 
     private final int dragonBonesId = constants[0];
 
