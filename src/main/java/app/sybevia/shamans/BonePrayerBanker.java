@@ -47,13 +47,13 @@ public class BonePrayerBanker implements Task {
     static {
         initInts();
         initStrings();
-        anchorWest = new WorldPoint(ints[78], ints[79], ints[1]);
+        walkStartPoint = new WorldPoint(ints[78], ints[79], ints[1]);
         anchorNorth = new WorldPoint(ints[80], ints[81], ints[1]);
         altarPoint = new WorldPoint(ints[82], ints[83], ints[1]);
-        bankPoint = new WorldPoint(ints[84], ints[43], ints[1]);
+        altarObjectPoint = new WorldPoint(ints[84], ints[43], ints[1]);
         zeroPoint = new WorldPoint(ints[1], ints[1], ints[1]);
         originPoint = new WorldPoint(ints[1], ints[1], ints[1]);
-        exitPoint = new WorldPoint(ints[85], ints[86], ints[1]);
+        edgevillePoint = new WorldPoint(ints[85], ints[86], ints[1]);
         entries = new ArrayList<IntTriple>();
     }
 
@@ -74,7 +74,7 @@ public class BonePrayerBanker implements Task {
         return ints[74];
     }
 
-    public static final WorldPoint anchorWest;
+    public static final WorldPoint walkStartPoint;
 
     // Number of bones needed to reach the next prayer milestone (45, 60, then 99), plus a margin
     private static int calcBonesNeeded() {
@@ -121,13 +121,13 @@ public class BonePrayerBanker implements Task {
         }
     }
 
-    public static final WorldPoint bankPoint;
+    public static final WorldPoint altarObjectPoint;
 
     static final WorldPoint zeroPoint;
 
     static final WorldPoint originPoint;
 
-    static final WorldPoint exitPoint;
+    static final WorldPoint edgevillePoint;
 
     private static void initStrings() {
         strings = new String[ints[87]];
