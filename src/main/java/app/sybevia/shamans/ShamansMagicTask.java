@@ -61,7 +61,7 @@ public class ShamansMagicTask implements Task {
         }
         if (workArea.contains(Players.getLocal().getWorldLocation())) {
             SybeViaShamans.statusText = messages[15];
-            handleInteractingNpc();
+            fightNearestNpc();
         }
     }
 
@@ -176,7 +176,7 @@ public class ShamansMagicTask implements Task {
             }
         }
         if (!withdrawPlanned && Skills.getLevel(Skill.MAGIC) < 50) {
-            if (!hasAlchemyItems()) {
+            if (!hasSupplies()) {
                 BankLocation target = BankLocation.getNearest();
                 if (isNotNull(target) && !target.getArea().contains(Players.getLocal().getWorldLocation())) {
                     SybeViaShamans.statusText = messages[2];
@@ -199,7 +199,7 @@ public class ShamansMagicTask implements Task {
                             LoopGuard.runBankRoutine();
                             Time.sleepTicks(1);
                         }
-                        if (!bankHasAlchemyItems()) {
+                        if (!bankHasSupplies()) {
                             buildWithdrawalList();
                             System.out.println(messages[4]);
                             withdrawPlanned = true;
@@ -277,7 +277,7 @@ public class ShamansMagicTask implements Task {
                     }
                 }
             }
-            if (hasAlchemyItems()) {
+            if (hasSupplies()) {
                 if (Dialog.isOpen()) Dialog.close();
                 if (Skills.getLevel(Skill.MAGIC) < 25) {
                     if (!workArea.contains(Players.getLocal().getWorldLocation())) {
@@ -287,7 +287,7 @@ public class ShamansMagicTask implements Task {
                     }
                     if (workArea.contains(Players.getLocal().getWorldLocation())) {
                         SybeViaShamans.statusText = messages[6];
-                        handleInteractingNpc();
+                        fightNearestNpc();
                     }
                 }
                 if (Skills.getLevel(Skill.MAGIC) >= 25 &&
@@ -373,7 +373,7 @@ public class ShamansMagicTask implements Task {
         }
     }
 
-    private static boolean bankHasAlchemyItems() {
+    private static boolean bankHasSupplies() {
         if (Skills.getLevel(Skill.MAGIC) < 25) {
             return Bank.contains(558) &&
                     Bank.contains(557) &&
@@ -508,10 +508,10 @@ public class ShamansMagicTask implements Task {
             if (alternateMode) {
                 if (Bank.contains(563)) {
                     if (Bank.getFirst(563).getQuantity() < 3000) {
-                        int potentialAlchItems = Bank.getFirst(563).getQuantity();
+                        int bankedRunes = Bank.getFirst(563).getQuantity();
                         IntTriple lawRuneOrder = new IntTriple(
                                 563,
-                                3000 - potentialAlchItems,
+                                3000 - bankedRunes,
                                 170);
                         withdrawals.add(lawRuneOrder);
                     }
@@ -525,10 +525,10 @@ public class ShamansMagicTask implements Task {
                 }
                 if (Bank.contains(556)) {
                     if (Bank.getFirst(556).getQuantity() < 15000) {
-                        int potentialAlchItems = Bank.getFirst(556).getQuantity();
+                        int bankedRunes = Bank.getFirst(556).getQuantity();
                         IntTriple airRuneOrder = new IntTriple(
                                 556,
-                                15000 - potentialAlchItems,
+                                15000 - bankedRunes,
                                 6);
                         withdrawals.add(airRuneOrder);
                     }
@@ -574,7 +574,7 @@ public class ShamansMagicTask implements Task {
 
     public static List<IntTriple> withdrawals = new ArrayList<>();
 
-    private static boolean hasAlchemyItems() {
+    private static boolean hasSupplies() {
         if (Skills.getLevel(Skill.MAGIC) < 25) {
             return Inventory.contains(558) &&
                     Inventory.contains(557) &&
@@ -612,7 +612,7 @@ public class ShamansMagicTask implements Task {
         return false;
     }
 
-    private static void handleInteractingNpc() {
+    private static void fightNearestNpc() {
         if (ShamanTasks.getHitpointsPercent() < 30.0) {
             if (Inventory.contains(379)) {
                 Inventory.getFirst(379).interact(messages[16]);
