@@ -36,7 +36,7 @@ public class ShamanSybeVia implements Task {
     public static boolean active = false;
 
     // Items withdrawn when restocking at the bank
-    public static int[] keepItemIds;
+    public static int[] gearItemIds;
     private static int[] intTable;
     private static String[] stringTable;
 
@@ -66,7 +66,7 @@ public class ShamanSybeVia implements Task {
         intTable = initIntTable();
         stringTable = initStringTable();
         bankItems = new ArrayList<>();
-        keepItemIds = new int[] {
+        gearItemIds = new int[] {
                 intTable[16],
                 intTable[17],
                 intTable[42],
@@ -126,14 +126,14 @@ public class ShamanSybeVia implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(intTable[3]);
                         }
-                        if (!hasUnbankedGear()) {
+                        if (!ownsGearAndFood()) {
                             fillBankItems();
                             System.out.println(stringTable[intTable[6]]);
                             active = intTable[1] != 0;
                             return;
                         }
                         // Withdraw supplies
-                        BankAutomation.withdrawItemsDefault(keepItemIds, intTable[1]);
+                        BankAutomation.withdrawItemsDefault(gearItemIds, intTable[1]);
                         BankAutomation.withdrawItemIfStocked(intTable[7], intTable[8]);
                         BankAutomation.withdrawUntilInInventory(LookupTables.staminaPotionIds, intTable[1]);
                         BankAutomation.withdrawItemIfStocked(intTable[9], intTable[10]);
@@ -143,7 +143,7 @@ public class ShamanSybeVia implements Task {
             }
 
             if (hasRequiredGear()) {
-                useInventoryItems();
+                equipGear();
                 // Enable run once there is enough energy
                 if (Movement.getRunEnergy() >= intTable[13] && !Movement.isRunEnabled()) {
                     Movement.toggleRun();
@@ -174,7 +174,7 @@ public class ShamanSybeVia implements Task {
         }
     }
 
-    public static void useInventoryItems() {
+    public static void equipGear() {
         if (Static.getClient().getVar(intTable[22]) == intTable[1]) {
             Static.getClient().invokeMenuAction(
                     stringTable[intTable[13]], stringTable[intTable[26]], intTable[1],
@@ -311,7 +311,7 @@ public class ShamanSybeVia implements Task {
         }
     }
 
-    public static boolean hasUnbankedGear() {
+    public static boolean ownsGearAndFood() {
         if (Skills.getLevel(Skill.ATTACK) >= intTable[2]) {
             if ((!Equipment.contains(intTable[17])
                     && !Inventory.contains(intTable[17]))
