@@ -190,7 +190,7 @@ public class ShamanSetupTask implements Task {
         }
     }
 
-    public static boolean isBankReady() {
+    public static boolean ownsGearAndFood() {
         if (Skills.getLevel(Skill.ATTACK) >= 40) {
             if ((!Equipment.contains(1333) && 
                  !Inventory.contains(1333) &&
@@ -288,7 +288,7 @@ public class ShamanSetupTask implements Task {
         return true;
     }
 
-    public static void useInventoryItems() {
+    public static void equipGear() {
         if (Static.getClient().getVar(11) == 1) {
             SybeViaShamans.statusText = stringPool[15];
             // 38862878 is a packed widget id (group 593, child 30)
@@ -406,7 +406,7 @@ public class ShamanSetupTask implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!isBankReady()) {
+                        if (!ownsGearAndFood()) {
                             collectBankItems();
                             System.out.println(stringPool[4]);
                             running = true;
@@ -423,7 +423,7 @@ public class ShamanSetupTask implements Task {
             }
 
             if (hasRequiredGear()) {
-                useInventoryItems();
+                equipGear();
                 if (Movement.getRunEnergy() >= 15 && !Movement.isRunEnabled()) {
                     Movement.toggleRun();
                 }
