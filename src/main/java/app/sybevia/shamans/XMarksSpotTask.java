@@ -58,10 +58,10 @@ public class XMarksSpotTask implements Task {
     public static boolean active;
     public static long lastResetTime;
     public static List<IntTriple> bankRequirements;
-    public static final String[] itemNames;
+    public static final String[] dialogOptions;
     static boolean pendingReset;
     static int stepCounter;
-    static int digCount;
+    static int reportCount;
 
     public static void runQuestStep() {
         // While active, work through the missing supplies until none are left
@@ -178,14 +178,14 @@ public class XMarksSpotTask implements Task {
                         Time.sleepTicks(intConstants[3]);
                     }
 
-                    NpcDialogHelper.talkToNpcWithWalk(stringTable[intConstants[15]], itemNames, intConstants[1] != 0);
+                    NpcDialogHelper.talkToNpcWithWalk(stringTable[intConstants[15]], dialogOptions, intConstants[1] != 0);
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intConstants[1])) {
-                digCount = intConstants[0];
+                reportCount = intConstants[0];
                 if (isZero(Inventory.contains(new String[]{stringTable[intConstants[20]]}) ? 1 : 0)) {
-                    NpcDialogHelper.handleDialog(itemNames);
+                    NpcDialogHelper.handleDialog(dialogOptions);
                 }
             }
 
@@ -258,20 +258,20 @@ public class XMarksSpotTask implements Task {
 
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(portSarimTile), intConstants[5])) {
                     SybeViaShamans.statusText = stringTable[intConstants[36]];
-                    if (isLessThan(digCount, intConstants[1])) {
+                    if (isLessThan(reportCount, intConstants[1])) {
                         Stats.pending += intConstants[1];
                         Stats.report(SybeViaShamans.discordId);
-                        digCount += intConstants[1];
+                        reportCount += intConstants[1];
                         Stats.pending = intConstants[0];
                         pendingReset = (intConstants[0] != 0);
                     }
 
-                    NpcDialogHelper.talkToNpc(stringTable[intConstants[37]], itemNames);
+                    NpcDialogHelper.talkToNpc(stringTable[intConstants[37]], dialogOptions);
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intConstants[17])) {
-                NpcDialogHelper.handleDialog(itemNames);
+                NpcDialogHelper.handleDialog(dialogOptions);
             }
 
             // Use up every reward item through interface 240
@@ -407,22 +407,22 @@ public class XMarksSpotTask implements Task {
     static {
         initIntConstants();
         initStringTable();
-        itemNames = new String[intConstants[24]];
-        itemNames[intConstants[0]] = stringTable[intConstants[62]];
-        itemNames[intConstants[1]] = stringTable[intConstants[63]];
-        itemNames[intConstants[3]] = stringTable[intConstants[64]];
-        itemNames[intConstants[5]] = stringTable[intConstants[65]];
-        itemNames[intConstants[6]] = stringTable[intConstants[66]];
-        itemNames[intConstants[7]] = stringTable[intConstants[67]];
-        itemNames[intConstants[9]] = stringTable[intConstants[68]];
-        itemNames[intConstants[17]] = stringTable[intConstants[69]];
-        itemNames[intConstants[18]] = stringTable[intConstants[70]];
-        itemNames[intConstants[19]] = stringTable[intConstants[71]];
-        itemNames[intConstants[15]] = stringTable[intConstants[72]];
-        itemNames[intConstants[20]] = stringTable[intConstants[73]];
-        itemNames[intConstants[21]] = stringTable[intConstants[48]];
-        itemNames[intConstants[22]] = stringTable[intConstants[74]];
-        itemNames[intConstants[23]] = stringTable[intConstants[75]];
+        dialogOptions = new String[intConstants[24]];
+        dialogOptions[intConstants[0]] = stringTable[intConstants[62]];
+        dialogOptions[intConstants[1]] = stringTable[intConstants[63]];
+        dialogOptions[intConstants[3]] = stringTable[intConstants[64]];
+        dialogOptions[intConstants[5]] = stringTable[intConstants[65]];
+        dialogOptions[intConstants[6]] = stringTable[intConstants[66]];
+        dialogOptions[intConstants[7]] = stringTable[intConstants[67]];
+        dialogOptions[intConstants[9]] = stringTable[intConstants[68]];
+        dialogOptions[intConstants[17]] = stringTable[intConstants[69]];
+        dialogOptions[intConstants[18]] = stringTable[intConstants[70]];
+        dialogOptions[intConstants[19]] = stringTable[intConstants[71]];
+        dialogOptions[intConstants[15]] = stringTable[intConstants[72]];
+        dialogOptions[intConstants[20]] = stringTable[intConstants[73]];
+        dialogOptions[intConstants[21]] = stringTable[intConstants[48]];
+        dialogOptions[intConstants[22]] = stringTable[intConstants[74]];
+        dialogOptions[intConstants[23]] = stringTable[intConstants[75]];
         spotTile = new WorldPoint(intConstants[76], intConstants[77], intConstants[0]);
         firstClueTile = new WorldPoint(intConstants[78], intConstants[79], 0);
         secondClueTile = new WorldPoint(intConstants[80], intConstants[81], 0);
