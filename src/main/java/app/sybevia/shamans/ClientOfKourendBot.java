@@ -36,7 +36,7 @@ public class ClientOfKourendBot implements Task {
 
 	public static List<IntTriple> pendingBankItems = new ArrayList<>();
 
-	static int kourendStage = 0;
+	static int reportCount = 0;
 	static boolean stageReset = false;
 
 	@Override
@@ -145,7 +145,7 @@ public class ClientOfKourendBot implements Task {
 			}
 
 			if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 1 ) {
-				kourendStage = 0;
+				reportCount = 0;
 				if (!optionOneDone) {
 					if (Inventory.contains(stringTable[9]) && Inventory.contains(stringTable[10]) && !Inventory.contains(stringTable[11])) {
 						Inventory.getFirst(stringTable[12]).useOn(Inventory.getFirst(stringTable[13]));
@@ -333,10 +333,10 @@ public class ClientOfKourendBot implements Task {
 			}
 
 			if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 7 || Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 8) {
-				if (kourendStage < 1) {
+				if (reportCount < 1) {
 					Stats.pending = Stats.pending + 1;
 					Stats.report(SybeViaShamans.discordId);
-					kourendStage = kourendStage + 1; // Increment stage to avoid duplicate calls
+					reportCount = reportCount + 1; // Count the report to avoid duplicate calls
 					Stats.pending = 0;
 					stageReset = false;
 				}
