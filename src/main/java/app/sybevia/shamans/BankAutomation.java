@@ -127,13 +127,13 @@ public class BankAutomation {
 
     public static final WorldArea varrockWestArea = new WorldArea(intTable[49], intTable[50], intTable[51], intTable[52], intTable[2]);
 
-    public static final WorldArea shantayPassArea = new WorldArea(intTable[53], intTable[54], intTable[38], intTable[11], intTable[2]);
+    public static final WorldArea feroxEnclaveArea = new WorldArea(intTable[53], intTable[54], intTable[38], intTable[11], intTable[2]);
 
     public static final WorldArea faladorEastArea = new WorldArea(intTable[55], intTable[56], intTable[57], intTable[58], intTable[2]);
 
     public static final WorldArea faladorEastBankArea = new WorldArea(intTable[59], intTable[60], intTable[61], intTable[62], intTable[2]);
 
-    public static final WorldArea barbarianOutpostArea = new WorldArea(intTable[63], intTable[64], intTable[35], intTable[36], intTable[2]);
+    public static final WorldArea wintertodtCampArea = new WorldArea(intTable[63], intTable[64], intTable[35], intTable[36], intTable[2]);
 
     public static final WorldArea faladorWestBankArea = new WorldArea(intTable[7], intTable[65], intTable[66], intTable[67], intTable[2]);
 
@@ -141,7 +141,7 @@ public class BankAutomation {
 
     public static WorldPoint castleWarsPoint = new WorldPoint(intTable[70], intTable[71], intTable[2]);
 
-    static WorldPoint grandExchangeBankPoint = new WorldPoint(intTable[72], intTable[73], intTable[1]);
+    static WorldPoint roguesDenPoint = new WorldPoint(intTable[72], intTable[73], intTable[1]);
 
     public static void walkToBank(BankLocation location) {
 
@@ -221,7 +221,7 @@ public class BankAutomation {
 
     public static void openNearestBank() {
 
-        if (Players.getLocal().getWorldLocation().distanceTo(BankAutomation.grandExchangeBankPoint) <= intTable[28]) {
+        if (Players.getLocal().getWorldLocation().distanceTo(BankAutomation.roguesDenPoint) <= intTable[28]) {
             NPCs.getNearest(stringTable[intTable[27]]).interact(stringTable[intTable[29]]);
             Time.sleepUntil(Bank::isOpen, intTable[30]);
         }
@@ -231,12 +231,12 @@ public class BankAutomation {
             if (!BankLocation.CASTLE_WARS_BANK.getArea().contains(Players.getLocal().getWorldLocation())
                         && !BankLocation.BARBARIAN_OUTPOST_BANK.getArea().contains(Players.getLocal().getWorldLocation())
                         && !BankLocation.SHANTAY_PASS_BANK.getArea().contains(Players.getLocal().getWorldLocation())
-                        && !shantayPassArea.contains(Players.getLocal().getWorldLocation())
-                        && !barbarianOutpostArea.contains(Players.getLocal().getWorldLocation())
+                        && !feroxEnclaveArea.contains(Players.getLocal().getWorldLocation())
+                        && !wintertodtCampArea.contains(Players.getLocal().getWorldLocation())
                         && Players.getLocal().getWorldLocation().distanceTo(castleWarsPoint) > intTable[11]) {
 
                 if (!grandExchangeArea.contains(Players.getLocal().getWorldLocation())
-                        && Players.getLocal().getWorldLocation().distanceTo(BankAutomation.grandExchangeBankPoint) > intTable[28]) {
+                        && Players.getLocal().getWorldLocation().distanceTo(BankAutomation.roguesDenPoint) > intTable[28]) {
                     TileObject bankObject = TileObjects.getNearest(Players.getLocal().getWorldLocation(), stringTable[intTable[34]]);
                     if (bankObject != null) {
                         bankObject.interact(stringTable[intTable[35]]);
