@@ -40,7 +40,7 @@ public class CookingBankTask implements Task {
     public static final int secondIngredientId;
     public static final int thirdIngredientId;
 
-    public static boolean finished;
+    public static boolean buying;
     public static List<IntTriple> ingredients;
 
     @Override
@@ -69,18 +69,18 @@ public class CookingBankTask implements Task {
     }
 
     public static void runCycle() {
-        if (isNonZero(finished ? 1 : 0))
+        if (isNonZero(buying ? 1 : 0))
         {
             SybeViaShamans.statusText = strings[constants[0]];
             GrandExchangeBot.processOffers(ingredients);
             if (isLess(ingredients.size(), constants[1]))
             {
                 System.out.println(strings[constants[1]]);
-                finished = constants[0] != 0;
+                buying = constants[0] != 0;
             }
         }
 
-        if (isZero(finished ? 1 : 0))
+        if (isZero(buying ? 1 : 0))
         {
             //Going to bank
             if (isZero(hasIngredients() ? 1 : 0))
@@ -120,7 +120,7 @@ public class CookingBankTask implements Task {
                         {
                             addBuyOffers();
                             System.out.println(strings[constants[7]]);
-                            finished = constants[1] != 0;
+                            buying = constants[1] != 0;
                             return;
                         }
                     }
@@ -132,7 +132,7 @@ public class CookingBankTask implements Task {
                         {
                             addBuyOffers();
                             System.out.println(strings[constants[10]]);
-                            finished = constants[1] != 0;
+                            buying = constants[1] != 0;
                             return;
                         }
                     }
@@ -144,7 +144,7 @@ public class CookingBankTask implements Task {
                         {
                             addBuyOffers();
                             System.out.println(strings[constants[12]]);
-                            finished = constants[1] != 0;
+                            buying = constants[1] != 0;
                             return;
                         }
                     }
