@@ -26,15 +26,15 @@ import net.unethicalite.api.widgets.Production;
 
 public class CraftingBankTask implements Task {
 
-    public static final int primaryItemId;
-    public static final int secondaryItemId;
+    public static final int glassblowingPipeId;
+    public static final int moltenGlassId;
 
     static {
         {
             initInts();
             initStrings();
-            primaryItemId = CraftingBankTask.ints[8];
-            secondaryItemId = CraftingBankTask.ints[7];
+            glassblowingPipeId = CraftingBankTask.ints[8];
+            moltenGlassId = CraftingBankTask.ints[7];
             requirements = new ArrayList<>();
         }
     }
@@ -51,16 +51,16 @@ public class CraftingBankTask implements Task {
 
 
     public static void runTask() {
-        if (isNonZero((CraftingBankTask.taskDone ? 1 : 0))) {
+        if (isNonZero((CraftingBankTask.buying ? 1 : 0))) {
             SybeViaShamans.statusText = strings[ints[0]];
             GrandExchangeBot.processOffers(requirements);
 
             if (isLessThan(requirements.size(),ints[1])){
                 System.out.println(strings[ints[1]]);
-                taskDone = ints[0]!=0;
+                buying = ints[0]!=0;
             }
         }
-        if (isZero((CraftingBankTask.taskDone ? 1 : 0))) {
+        if (isZero((CraftingBankTask.buying ? 1 : 0))) {
             if (isZero((CraftingBankTask.hasCraftingMaterials() ? 1 : 0)) || isPositive((Inventory.getCount(ints[2])))) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero((nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
@@ -88,14 +88,14 @@ public class CraftingBankTask implements Task {
                                 && !isAtLeast(Inventory.getCount(ints[7]),ints[1])){
                             collectRequirements();
                             System.out.println(strings[ints[9]]);
-                            taskDone = ints[1] !=0;
+                            buying = ints[1] !=0;
                             return;
                         }
                         if(isZero((Bank.contains(ints[8]) ? 1 : 0))
                         && isLessThan(Inventory.getCount(ints[8]),ints[1])){
                             collectRequirements();
                             System.out.println(strings[ints[9]]);
-                            taskDone = ints[1] !=0;
+                            buying = ints[1] !=0;
                             return;
                         }
                         if(isNonZero((Bank.contains(ints[8]) ? 1 : 0))
@@ -135,7 +135,7 @@ public class CraftingBankTask implements Task {
                         }
                     }
                     if (isNonZero((Production.isOpen() ? 1 : 0))) {
-                        // each wait ends once the secondary item runs out or a dialog opens
+                        // each wait ends once the molten glass runs out or a dialog opens
                         if (isLessThan(Skills.getLevel(Skill.CRAFTING), ints[6])) {
                             SybeViaShamans.statusText = strings[ints[11]];
                             Production.chooseOption(strings[ints[12]]);
@@ -190,7 +190,7 @@ public class CraftingBankTask implements Task {
             }
         }
     }
-    public static boolean taskDone;
+    public static boolean buying;
 
     public static void collectRequirements() {
         if (isZero((Bank.contains(ints[7]) ? 1 : 0))) {
