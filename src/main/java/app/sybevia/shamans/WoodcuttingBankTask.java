@@ -31,13 +31,13 @@ public class WoodcuttingBankTask implements Task {
 	private static String[] stringTable;
 	private static int[] constantTable;
 
-    public static boolean running = false;
+    public static boolean buying = false;
 
-	public static final int firstLogId;
-	public static final int secondLogId;
-	public static final int thirdLogId;
-	public static final int fourthLogId;
-	public static final int fifthLogId;
+	public static final int bronzeAxeId;
+	public static final int steelAxeId;
+	public static final int mithrilAxeId;
+	public static final int adamantAxeId;
+	public static final int runeAxeId;
 
 	static {
 		int[] intTable;
@@ -165,11 +165,11 @@ public class WoodcuttingBankTask implements Task {
 					"",
 					"");
 
-		thirdLogId = constantTable[9];
-		fifthLogId = constantTable[11];
-		fourthLogId = constantTable[10];
-		firstLogId = constantTable[7];
-		secondLogId = constantTable[8];
+		mithrilAxeId = constantTable[9];
+		runeAxeId = constantTable[11];
+		adamantAxeId = constantTable[10];
+		bronzeAxeId = constantTable[7];
+		steelAxeId = constantTable[8];
 	}
 
 	public final static WorldArea primaryArea = new WorldArea(
@@ -189,13 +189,13 @@ public class WoodcuttingBankTask implements Task {
 			constantTable[43],
 			constantTable[0]);
 
-	public static int[] primaryTreeIds = new int[] {
+	public static int[] treeIds = new int[] {
 			constantTable[44],
 			constantTable[45],
 			constantTable[46],
 			constantTable[47]
 	};
-	public static int[] secondaryTreeIds = new int[] {
+	public static int[] oakTreeIds = new int[] {
 			constantTable[48]
 	};
 
@@ -229,16 +229,16 @@ public class WoodcuttingBankTask implements Task {
 	}
 
 	public static void runCycle() {
-		if (running) {
+		if (buying) {
 			SybeViaShamans.statusText = stringTable[constantTable[0]];
 			GrandExchangeBot.processOffers(bankTargets);
 			if (bankTargets.size() < constantTable[1]) {
 				System.out.println(stringTable[constantTable[1]]);
-				running = false;
+				buying = false;
 			}
 		}
 
-		if (!running) {
+		if (!buying) {
 			// Restock at the bank unless all required items are held and none of item constantTable[2] is carried
 			if (!hasRequiredItems() || Inventory.getCount(constantTable[2]) > 0) {
 				BankLocation bankLocation = BankLocation
@@ -270,35 +270,35 @@ public class WoodcuttingBankTask implements Task {
 						if (!Bank.contains(constantTable[7]) && Inventory.getCount(constantTable[7]) < constantTable[1]) {
 							collectBankTargets();
 							System.out.println(stringTable[constantTable[12]]);
-							running = true;
+							buying = true;
 							return;
 						}
 
 						if (!Bank.contains(constantTable[8]) && Inventory.getCount(constantTable[8]) < constantTable[1]) {
 							collectBankTargets();
 							System.out.println(stringTable[constantTable[12]]);
-							running = true;
+							buying = true;
 							return;
 						}
 
 						if (!Bank.contains(constantTable[9]) && Inventory.getCount(constantTable[9]) < constantTable[1]) {
 							collectBankTargets();
 							System.out.println(stringTable[constantTable[12]]);
-							running = true;
+							buying = true;
 							return;
 						}
 
 						if (!Bank.contains(constantTable[10]) && Inventory.getCount(constantTable[10]) < constantTable[1]) {
 							collectBankTargets();
 							System.out.println(stringTable[constantTable[12]]);
-							running = true;
+							buying = true;
 							return;
 						}
 
 						if (!Bank.contains(constantTable[11]) && Inventory.getCount(constantTable[11]) < constantTable[1]) {
 							collectBankTargets();
 							System.out.println(stringTable[constantTable[12]]);
-							running = true;
+							buying = true;
 							return;
 						}
 
@@ -357,7 +357,7 @@ public class WoodcuttingBankTask implements Task {
 
 						if (primaryArea.contains(Players.getLocal().getWorldLocation())) {
 							SybeViaShamans.statusText = stringTable[constantTable[17]];
-							TileObject tree = TileObjects.getNearest(Players.getLocal().getWorldLocation(), primaryTreeIds);
+							TileObject tree = TileObjects.getNearest(Players.getLocal().getWorldLocation(), treeIds);
 							if (!Players.getLocal().isAnimating() && !Players.getLocal().isMoving() && isNotNull(tree)) {
 								System.out.println(stringTable[constantTable[18]]);
 								tree.interact(stringTable[constantTable[19]]);
@@ -375,7 +375,7 @@ public class WoodcuttingBankTask implements Task {
 
 						if (secondaryArea.contains(Players.getLocal().getWorldLocation())) {
 							SybeViaShamans.statusText = stringTable[constantTable[21]];
-							TileObject tree = TileObjects.getNearest(Players.getLocal().getWorldLocation(), secondaryTreeIds);
+							TileObject tree = TileObjects.getNearest(Players.getLocal().getWorldLocation(), oakTreeIds);
 							if (!Players.getLocal().isAnimating() && !Players.getLocal().isMoving() && isNotNull(tree)) {
 								System.out.println(stringTable[constantTable[22]]);
 								tree.interact(stringTable[constantTable[15]]);
