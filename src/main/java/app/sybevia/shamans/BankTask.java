@@ -48,7 +48,7 @@ public class BankTask implements Task
     static int walkPhase = 0;
 
     // Where the NPC is talked to
-    public static final WorldPoint bankPoint = new WorldPoint(constants[24], constants[25], constants[0]);
+    public static final WorldPoint kitchenPoint = new WorldPoint(constants[24], constants[25], constants[0]);
 
     // Dialog options
     private static final String[] menuOptions = new String[constants[11]];
@@ -203,7 +203,7 @@ public class BankTask implements Task
             if (isZero(hasSupplies() ? 1 : 0) &&
                     isGreaterThan(Players.getLocal()
                             .getWorldLocation()
-                            .distanceTo(bankPoint), constants[2]) &&
+                            .distanceTo(kitchenPoint), constants[2]) &&
                     isLessThan(ShamanTasks.getVarpValue2(constants[3]) , constants[4])) {
                 BankLocation closestBank = BankLocation.getNearest();
                 // Walk to the bank if not within its bounds
@@ -260,21 +260,21 @@ public class BankTask implements Task
             // With the items in hand (or already near), walk to the destination and talk to the NPC
             if ((isNonZero(hasSupplies() ? 1 : 0) || isAtMost(Players.getLocal()
                     .getWorldLocation()
-                    .distanceTo(bankPoint), constants[2])) &&
+                    .distanceTo(kitchenPoint), constants[2])) &&
                     isLessThan(ShamanTasks.getVarpValue2(constants[3]), constants[4])) {
                 SybeViaShamans.statusText = strings[5];
                 // Walk to destination if not within proximity
                 if (isGreaterThan(Players.getLocal()
                         .getWorldLocation()
-                        .distanceTo(bankPoint), constants[5])) {
+                        .distanceTo(kitchenPoint), constants[5])) {
                     walkPhase = constants[0];
-                    Movement.walkTo(bankPoint);
+                    Movement.walkTo(kitchenPoint);
                 }
 
                 // Close enough: talk to the NPC
                 if (isAtMost(Players.getLocal()
                         .getWorldLocation()
-                        .distanceTo(bankPoint), constants[5])) {
+                        .distanceTo(kitchenPoint), constants[5])) {
 
                     if (isLessThan(walkPhase, constants[1])) {
                         Stats.pending += constants[1];

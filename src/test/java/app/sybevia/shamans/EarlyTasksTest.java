@@ -71,7 +71,7 @@ class EarlyTasksTest {
 
         BuilderTask builder = (BuilderTask) SybeViaShamans.taskQueue.get(0);
         assertInstanceOf(BankTask.class, builder.next());
-        assertEquals("Walk to " + BankTask.bankPoint, run.client.interactions.get(0));
+        assertEquals("Walk to " + BankTask.kitchenPoint, run.client.interactions.get(0));
         assertEquals(new WorldPoint(3207, 3214, 0), run.client.localPlayer.getWorldLocation());
     }
 }

@@ -31,7 +31,7 @@ class QuestTasksTest {
         Launcher.Run run = run(dir, "bankTask");
 
         assertEquals(Arrays.asList("Walk to (3207, 3214, 0)", "NPC #4626 []", "NPC #4626 []"), run.client.interactions);
-        assertEquals(BankTask.bankPoint, run.client.localPlayer.getWorldLocation());
+        assertEquals(BankTask.kitchenPoint, run.client.localPlayer.getWorldLocation());
     }
 
     @Test
