@@ -44,7 +44,7 @@ public class PorcineBankScript implements Task {
 	static boolean tradeDone;
 	/** Supplies still to be bought */
 	public static List<IntTriple> bankEntries = new ArrayList<>();
-	public static WorldPoint bankPoint = new WorldPoint(3085, 3251, 0);
+	public static WorldPoint questStartPoint = new WorldPoint(3085, 3251, 0);
 	public static WorldPoint gatePoint = new WorldPoint(3036, 3294, 0);
 	public static WorldPoint targetPoint = new WorldPoint(3148, 3347, 0);
 	public static WorldPoint depositPoint = new WorldPoint(3091, 3265, 0);
@@ -178,7 +178,7 @@ public class PorcineBankScript implements Task {
 			}
 			// stage 0 with supplies: start the quest
 			if (hasSupplies() && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 0) {
-				if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 4) {
+				if (Players.getLocal().getWorldLocation().distanceTo(questStartPoint) > 4) {
 					if (Inventory.contains(LookupTables.amuletOfGloryIds)
 							&& !Equipment.contains(LookupTables.amuletOfGloryIds)) {
 						Inventory.getFirst(LookupTables.amuletOfGloryIds).interact(strings[5]);
@@ -187,10 +187,10 @@ public class PorcineBankScript implements Task {
 						Dialog.close();
 					}
 					SybeViaShamans.statusText = strings[6];
-					Movement.walkTo(bankPoint);
+					Movement.walkTo(questStartPoint);
 					Time.sleepTicks(1);
 				}
-				if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 4) {
+				if (Players.getLocal().getWorldLocation().distanceTo(questStartPoint) <= 4) {
 					SybeViaShamans.statusText = strings[7];
 					stepCount = 0;
 					if (!Dialog.isOpen()) {

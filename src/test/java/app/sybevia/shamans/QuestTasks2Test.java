@@ -35,8 +35,8 @@ class QuestTasks2Test {
         assertEquals(1, count(client.inventory, 954));
         assertEquals(1, count(client.inventory, 1331));
         assertEquals(8, count(client.inventory, 379));
-        assertEquals(PorcineBankScript.bankPoint, client.localPlayer.getWorldLocation());
-        assertTrue(client.interactions.contains("Walk to " + PorcineBankScript.bankPoint));
+        assertEquals(PorcineBankScript.questStartPoint, client.localPlayer.getWorldLocation());
+        assertTrue(client.interactions.contains("Walk to " + PorcineBankScript.questStartPoint));
         assertEquals("TileObject null#1 []", client.interactions.get(client.interactions.size() - 1));
     }
 
