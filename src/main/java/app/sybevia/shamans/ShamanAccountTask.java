@@ -29,7 +29,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 public class ShamanAccountTask implements Task {
 
-    public static final String[] pathSteps;
+    public static final String[] dialogOptions;
 
     private static final WorldPoint npcPoint = new WorldPoint(3240, 3210, 0);
 
@@ -45,7 +45,7 @@ public class ShamanAccountTask implements Task {
 
     static {
         initStringTable();
-        pathSteps = new String[]{stringTable[37], stringTable[38], stringTable[39], stringTable[40],
+        dialogOptions = new String[]{stringTable[37], stringTable[38], stringTable[39], stringTable[40],
                 stringTable[41], stringTable[42], stringTable[43], stringTable[44], stringTable[45],
                 stringTable[46], stringTable[47], stringTable[48], stringTable[49]};
     }
@@ -186,7 +186,7 @@ public class ShamanAccountTask implements Task {
                     SybeViaShamans.statusText = stringTable[9];
 
                     NpcDialogHelper.talkToNpcWithWalk(stringTable[10],
-                            pathSteps,
+                            dialogOptions,
                             true);
                 }
             }
@@ -211,7 +211,7 @@ public class ShamanAccountTask implements Task {
                     }
 
                     NpcDialogHelper.talkToNpc(stringTable[16],
-                            pathSteps);
+                            dialogOptions);
                 }
             }
 
@@ -235,7 +235,7 @@ public class ShamanAccountTask implements Task {
 
                     if (npc != null) {
                         NpcDialogHelper.talkToNpc(stringTable[21],
-                                pathSteps);
+                                dialogOptions);
                     }
 
                     if (npc == null) {
@@ -303,7 +303,7 @@ public class ShamanAccountTask implements Task {
                         }
                     }
                 }
-                NpcDialogHelper.handleDialog(pathSteps);
+                NpcDialogHelper.handleDialog(dialogOptions);
 
             }
 
