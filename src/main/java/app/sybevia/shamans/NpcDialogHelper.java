@@ -39,115 +39,115 @@ public class NpcDialogHelper {
     }
 
     public static void handleDialog(String... dialogOptions) {
-        if (Terminator(Dialog.canContinueNPC() ? 1 : 0)
-                && Terminator(Dialog.canContinue() ? 1 : 0)) {
+        if (isZero(Dialog.canContinueNPC() ? 1 : 0)
+                && isZero(Dialog.canContinue() ? 1 : 0)) {
             Dialog.chooseOption(dialogOptions);
         }
 
-        if (!Terminator(Dialog.canContinueNPC() ? 1 : 0)
-                || NonTerminator(Dialog.canContinue() ? 1 : 0)) {
+        if (!isZero(Dialog.canContinueNPC() ? 1 : 0)
+                || isNonZero(Dialog.canContinue() ? 1 : 0)) {
             Dialog.continueSpace();
         }
     }
 
     public static void talkToNpc(String npcName, String[] dialogOptions) {
-        if (LesserThan(ShamanTasks.getVarpValue2(constantValues[0]), constantValues[1])) {
-            if (Terminator(Dialog.canContinue() ? 1 : 0)
-                    && Terminator(Dialog.isViewingOptions() ? 1 : 0)) {
+        if (isLessThan(ShamanTasks.getVarpValue2(constantValues[0]), constantValues[1])) {
+            if (isZero(Dialog.canContinue() ? 1 : 0)
+                    && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
                 List<NPC> npcs = NPCs.getAll(new String[]{npcName});
-                if (Positive(npcs.size())) {
+                if (isPositive(npcs.size())) {
                     npcs.get(constantValues[3]).interact(dialogStrings[constantValues[3]]);
                     Time.sleepTicks(constantValues[4]);
                 }
             }
         }
 
-        if (Terminator(Dialog.isOpen() ? 1 : 0)) {
+        if (isZero(Dialog.isOpen() ? 1 : 0)) {
             List<NPC> npcs = NPCs.getAll(new String[]{npcName});
-            if (Positive(npcs.size())) {
+            if (isPositive(npcs.size())) {
                 npcs.get(constantValues[3]).interact(dialogStrings[constantValues[2]]);
                 Time.sleepUntil(Dialog::isOpen, constantValues[5]);
             }
         }
 
-        if (!Terminator(Dialog.isOpen() ? 1 : 0)
-                || !Terminator(Dialog.canContinue() ? 1 : 0)
-                || !Terminator(Dialog.canContinueNPC() ? 1 : 0)
-                || NonTerminator(Dialog.isViewingOptions() ? 1 : 0)) {
+        if (!isZero(Dialog.isOpen() ? 1 : 0)
+                || !isZero(Dialog.canContinue() ? 1 : 0)
+                || !isZero(Dialog.canContinueNPC() ? 1 : 0)
+                || isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
 
             SybeViaShamans.actionText = dialogStrings[constantValues[6]];
 
-            if (NonTerminator(Dialog.isEnterInputOpen() ? 1 : 0)) {
+            if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0)) {
                 Dialog.close();
             }
 
-            if (Terminator(Dialog.canContinueNPC() ? 1 : 0)
-                    && Terminator(Dialog.canContinue() ? 1 : 0)) {
+            if (isZero(Dialog.canContinueNPC() ? 1 : 0)
+                    && isZero(Dialog.canContinue() ? 1 : 0)) {
                 Dialog.chooseOption(dialogOptions);
             }
 
-            if (!Terminator(Dialog.canContinueNPC() ? 1 : 0)
-                    || NonTerminator(Dialog.canContinue() ? 1 : 0)) {
+            if (!isZero(Dialog.canContinueNPC() ? 1 : 0)
+                    || isNonZero(Dialog.canContinue() ? 1 : 0)) {
                 Dialog.continueSpace();
             }
         }
     }
 
     public static void talkToNpcWithWalk(String npcName, String[] dialogOptions, boolean useWalk) {
-        if (LesserThan(ShamanTasks.getVarpValue2(constantValues[0]), constantValues[1])) {
-            if (Terminator(Dialog.canContinue() ? 1 : 0)
-                    && Terminator(Dialog.isViewingOptions() ? 1 : 0)) {
+        if (isLessThan(ShamanTasks.getVarpValue2(constantValues[0]), constantValues[1])) {
+            if (isZero(Dialog.canContinue() ? 1 : 0)
+                    && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
                 List<NPC> npcs = NPCs.getAll(new String[]{npcName});
-                if (Positive(npcs.size())) {
+                if (isPositive(npcs.size())) {
                     npcs.get(constantValues[3]).interact(dialogStrings[constantValues[7]]);
                     Time.sleepTicks(constantValues[4]);
                 }
             }
         }
 
-        if (Terminator(Dialog.isOpen() ? 1 : 0)) {
+        if (isZero(Dialog.isOpen() ? 1 : 0)) {
             List<NPC> npcs = NPCs.getAll(new String[]{npcName});
-            if (Positive(npcs.size())) {
-                if (Terminator(Reachable.isInteractable(npcs.get(constantValues[3])) ? 1 : 0)) {
+            if (isPositive(npcs.size())) {
+                if (isZero(Reachable.isInteractable(npcs.get(constantValues[3])) ? 1 : 0)) {
                     Movement.walkTo(npcs.get(constantValues[3]).getWorldLocation());
                     Time.sleepTicks(constantValues[2]);
                 }
 
-                if (NonTerminator(Reachable.isInteractable(npcs.get(constantValues[3])) ? 1 : 0)) {
+                if (isNonZero(Reachable.isInteractable(npcs.get(constantValues[3])) ? 1 : 0)) {
                     npcs.get(constantValues[3]).interact(dialogStrings[constantValues[8]]);
                     Time.sleepUntil(Dialog::isOpen, constantValues[5]);
                 }
             }
         }
 
-        if (!Terminator(Dialog.isOpen() ? 1 : 0)
-                || !Terminator(Dialog.canContinue() ? 1 : 0)
-                || !Terminator(Dialog.canContinueNPC() ? 1 : 0)
-                || NonTerminator(Dialog.isViewingOptions() ? 1 : 0)) {
+        if (!isZero(Dialog.isOpen() ? 1 : 0)
+                || !isZero(Dialog.canContinue() ? 1 : 0)
+                || !isZero(Dialog.canContinueNPC() ? 1 : 0)
+                || isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
 
             SybeViaShamans.actionText = dialogStrings[constantValues[4]];
 
-            if (NonTerminator(Dialog.isEnterInputOpen() ? 1 : 0)) {
+            if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0)) {
                 Dialog.close();
             }
 
-            if (Terminator(Dialog.canContinueNPC() ? 1 : 0)
-                    && Terminator(Dialog.canContinue() ? 1 : 0)) {
+            if (isZero(Dialog.canContinueNPC() ? 1 : 0)
+                    && isZero(Dialog.canContinue() ? 1 : 0)) {
                 Dialog.chooseOption(dialogOptions);
             }
 
-            if (!Terminator(Dialog.canContinueNPC() ? 1 : 0)
-                    || NonTerminator(Dialog.canContinue() ? 1 : 0)) {
+            if (!isZero(Dialog.canContinueNPC() ? 1 : 0)
+                    || isNonZero(Dialog.canContinue() ? 1 : 0)) {
                 Dialog.continueSpace();
             }
         }
     }
 
     public static boolean isAnyWidgetVisible() {
-        for (int i = constantValues[3]; LesserThan(i, widgetIds.length); i++) {
+        for (int i = constantValues[3]; isLessThan(i, widgetIds.length); i++) {
             List<Widget> widgets = Widgets.get(widgetIds[i]);
-            if (Terminator(widgets.isEmpty() ? 1 : 0)
-                    && NonTerminator(widgets.get(constantValues[3]).isVisible() ? 1 : 0)) {
+            if (isZero(widgets.isEmpty() ? 1 : 0)
+                    && isNonZero(widgets.get(constantValues[3]).isVisible() ? 1 : 0)) {
                 System.out.println("" + widgetIds[i]);
                 return constantValues[2] != 0;
             }
@@ -156,32 +156,32 @@ public class NpcDialogHelper {
     }
 
     public static void talkToNpcUntilDone(String npcName, String[] dialogOptions) {
-        if (Terminator(Dialog.isOpen() ? 1 : 0)) {
+        if (isZero(Dialog.isOpen() ? 1 : 0)) {
             List<NPC> npcs = NPCs.getAll(new String[]{npcName});
-            if (Positive(npcs.size())) {
+            if (isPositive(npcs.size())) {
                 npcs.get(constantValues[3]).interact(dialogStrings[constantValues[9]]);
                 Time.sleepUntil(Dialog::isOpen, constantValues[5]);
             }
         }
 
-        while (!Terminator(Dialog.isOpen() ? 1 : 0)
-                || !Terminator(Dialog.canContinue() ? 1 : 0)
-                || !Terminator(Dialog.canContinueNPC() ? 1 : 0)
-                || NonTerminator(Dialog.isViewingOptions() ? 1 : 0)) {
+        while (!isZero(Dialog.isOpen() ? 1 : 0)
+                || !isZero(Dialog.canContinue() ? 1 : 0)
+                || !isZero(Dialog.canContinueNPC() ? 1 : 0)
+                || isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
             try {
                 SybeViaShamans.actionText = dialogStrings[constantValues[10]];
 
-                if (NonTerminator(Dialog.isEnterInputOpen() ? 1 : 0)) {
+                if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0)) {
                     Dialog.close();
                 }
 
-                if (Terminator(Dialog.canContinueNPC() ? 1 : 0)
-                        && Terminator(Dialog.canContinue() ? 1 : 0)) {
+                if (isZero(Dialog.canContinueNPC() ? 1 : 0)
+                        && isZero(Dialog.canContinue() ? 1 : 0)) {
                     Dialog.chooseOption(dialogOptions);
                 }
 
-                if (!Terminator(Dialog.canContinueNPC() ? 1 : 0)
-                        || NonTerminator(Dialog.canContinue() ? 1 : 0)) {
+                if (!isZero(Dialog.canContinueNPC() ? 1 : 0)
+                        || isNonZero(Dialog.canContinue() ? 1 : 0)) {
                     Dialog.continueSpace();
                 }
 
@@ -265,19 +265,19 @@ public class NpcDialogHelper {
         return String.valueOf(decodedString);
     }
 
-    private static boolean Terminator(int i1) {
+    private static boolean isZero(int i1) {
         return i1 == 0;
     }
 
-    private static boolean NonTerminator(int i1) {
+    private static boolean isNonZero(int i1) {
         return i1 != 0;
     }
 
-    private static boolean LesserThan(int i1, int i2) {
+    private static boolean isLessThan(int i1, int i2) {
         return i1 < i2;
     }
 
-    private static boolean Positive(int iPrime) {
+    private static boolean isPositive(int iPrime) {
         return iPrime > 0;
 
     }
