@@ -320,9 +320,9 @@ public class AgilityCourseRunner implements Task
                         runGnomeCourse();
                     }
 
-                    boolean natureSpiritVarpLow = lessThan(ShamanTasks.getVarpValue2(constants[45]), constants[19]);
+                    boolean natureSpiritVarpLow = lessThan(ShamanTasks.getVarpValue(constants[45]), constants[19]);
 
-                    boolean priestInPerilDone = greaterOrEqual(ShamanTasks.getVarpValue2(constants[43]), constants[44]);
+                    boolean priestInPerilDone = greaterOrEqual(ShamanTasks.getVarpValue(constants[43]), constants[44]);
 
                     if (!priestInPerilDone || natureSpiritVarpLow)
                     {
@@ -337,8 +337,8 @@ public class AgilityCourseRunner implements Task
                         }
                     }
 
-                    if (greaterOrEqual(ShamanTasks.getVarpValue2(constants[43]), constants[44])
-                            && greaterOrEqual(ShamanTasks.getVarpValue2(constants[45]), constants[19])) {
+                    if (greaterOrEqual(ShamanTasks.getVarpValue(constants[43]), constants[44])
+                            && greaterOrEqual(ShamanTasks.getVarpValue(constants[45]), constants[19])) {
                         if (greaterOrEqual(Skills.getLevel(Skill.AGILITY), constants[2])
                                 && lessThan(Skills.getLevel(Skill.AGILITY), constants[38])) {
                             runVarrockCourse();

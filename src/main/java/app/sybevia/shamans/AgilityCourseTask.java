@@ -991,12 +991,12 @@ public class AgilityCourseTask implements Task {
                     runStartSection();
                 }
 
-                if ((ShamanTasks.getVarpValue2(302) < 60 || ShamanTasks.getVarpValue2(307) < 5)
+                if ((ShamanTasks.getVarpValue(302) < 60 || ShamanTasks.getVarpValue(307) < 5)
                 && Skills.getLevel(Skill.AGILITY) >= 30 && Skills.getLevel(Skill.AGILITY) < 60) {
                     runMainCourse();
                 }
 
-                if (ShamanTasks.getVarpValue2(302) >= 60 && ShamanTasks.getVarpValue2(307) >= 5) {
+                if (ShamanTasks.getVarpValue(302) >= 60 && ShamanTasks.getVarpValue(307) >= 5) {
                     if (Skills.getLevel(Skill.AGILITY) >= 30 && Skills.getLevel(Skill.AGILITY) < 40) {
                         runMainCourse();
                     }

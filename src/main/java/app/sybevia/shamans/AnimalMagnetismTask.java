@@ -348,39 +348,39 @@ public class AnimalMagnetismTask implements Task {
 		}
 		if (!planBuilt && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) < 240) {
 			// prerequisites, handled in order
-			if (ShamanTasks.getVarpValue2(65) < 10) {
+			if (ShamanTasks.getVarpValue(65) < 10) {
 				statusText = strings[1];
 				BankChecker.runTask();
 			}
 
-			if (ShamanTasks.getVarpValue2(65) == 10 && (ShamanTasks.getVarpValue2(302) < 60 || ShamanTasks.getVarpValue2(307) < 5)) {
+			if (ShamanTasks.getVarpValue(65) == 10 && (ShamanTasks.getVarpValue(302) < 60 || ShamanTasks.getVarpValue(307) < 5)) {
 				statusText = strings[2];
 				BankRunTask.doBankingCycle();
 			}
 
-			if (ShamanTasks.getVarpValue2(65) == 10 && ShamanTasks.getVarpValue2(302) >= 60 && ShamanTasks.getVarpValue2(307) >= 5
-					&& ShamanTasks.getVarpValue2(32) < 3) {
+			if (ShamanTasks.getVarpValue(65) == 10 && ShamanTasks.getVarpValue(302) >= 60 && ShamanTasks.getVarpValue(307) >= 5
+					&& ShamanTasks.getVarpValue(32) < 3) {
 				statusText = strings[3];
 				ShamanQuestScript.execute();
 			}
 
-			if (ShamanTasks.getVarpValue2(65) == 10 && ShamanTasks.getVarpValue2(302) >= 60 && ShamanTasks.getVarpValue2(307) >= 5
-					&& ShamanTasks.getVarpValue2(32) == 3
+			if (ShamanTasks.getVarpValue(65) == 10 && ShamanTasks.getVarpValue(302) >= 60 && ShamanTasks.getVarpValue(307) >= 5
+					&& ShamanTasks.getVarpValue(32) == 3
 					&& Skills.getLevel(Skill.CRAFTING) < 19) {
 				statusText = strings[4];
 				CraftingBankTask.runTask();
 			}
 
-			if (ShamanTasks.getVarpValue2(65) == 10 && ShamanTasks.getVarpValue2(302) >= 60 && ShamanTasks.getVarpValue2(307) >= 5
-					&& ShamanTasks.getVarpValue2(32) == 3
+			if (ShamanTasks.getVarpValue(65) == 10 && ShamanTasks.getVarpValue(302) >= 60 && ShamanTasks.getVarpValue(307) >= 5
+					&& ShamanTasks.getVarpValue(32) == 3
 					&& Skills.getLevel(Skill.CRAFTING) >= 19
 					&& Skills.getLevel(Skill.WOODCUTTING) < 35) {
 				statusText = strings[5];
 				WoodcuttingBankTask.runCycle();
 			}
 
-			if (ShamanTasks.getVarpValue2(65) == 10 && ShamanTasks.getVarpValue2(302) >= 60 && ShamanTasks.getVarpValue2(307) >= 5
-					&& ShamanTasks.getVarpValue2(32) == 3
+			if (ShamanTasks.getVarpValue(65) == 10 && ShamanTasks.getVarpValue(302) >= 60 && ShamanTasks.getVarpValue(307) >= 5
+					&& ShamanTasks.getVarpValue(32) == 3
 					&& Skills.getLevel(Skill.CRAFTING) >= 19
 					&& Skills.getLevel(Skill.WOODCUTTING) >= 35
 					&& Skills.getLevel(Skill.RANGED) < 50) {
@@ -392,30 +392,30 @@ public class AnimalMagnetismTask implements Task {
 				AnimalMagnetismBanker.execute();
 			}
 
-			if (ShamanTasks.getVarpValue2(65) == 10 && ShamanTasks.getVarpValue2(302) >= 60 && ShamanTasks.getVarpValue2(307) >= 5
-					&& ShamanTasks.getVarpValue2(32) == 3
+			if (ShamanTasks.getVarpValue(65) == 10 && ShamanTasks.getVarpValue(302) >= 60 && ShamanTasks.getVarpValue(307) >= 5
+					&& ShamanTasks.getVarpValue(32) == 3
 					&& Skills.getLevel(Skill.CRAFTING) >= 19
 					&& Skills.getLevel(Skill.WOODCUTTING) >= 35
 					&& Skills.getLevel(Skill.RANGED) >= 50) {
-				if (ShamanTasks.getVarpValue2(1010) < 2076 || Skills.getLevel(Skill.HUNTER) < 9) {
+				if (ShamanTasks.getVarpValue(1010) < 2076 || Skills.getLevel(Skill.HUNTER) < 9) {
 					statusText = strings[7];
 					HunterBankTask.runCycle();
 				}
 
-				if (ShamanTasks.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9
+				if (ShamanTasks.getVarpValue(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9
 						&& Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) < 60) {
 					statusText = strings[8];
 					RecipeForDisasterTask.performTasks();
 				}
 
-				if (ShamanTasks.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9
+				if (ShamanTasks.getVarpValue(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9
 						&& Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60
 						&& Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) < 40) {
 					statusText = strings[9];
 					PorcineBankScript.runBankingCycle();
 				}
 
-				if (ShamanTasks.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9
+				if (ShamanTasks.getVarpValue(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9
 						&& Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60
 						&& Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 40
 						&& Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) < 9) {
@@ -429,7 +429,7 @@ public class AnimalMagnetismTask implements Task {
 			}
 
 			if (!hasRequiredItems() && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 0
-					&& ShamanTasks.getVarpValue2(1010) >= 2076
+					&& ShamanTasks.getVarpValue(1010) >= 2076
 					&& Skills.getLevel(Skill.HUNTER) >= 9
 					&& Skills.getLevel(Skill.RANGED) >= 50
 					&& Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60

@@ -62,7 +62,7 @@ public class BankChecker {
         }
 
         if (!running) {
-            int stage = ShamanTasks.getVarpValue2(QUEST_VARP);
+            int stage = ShamanTasks.getVarpValue(QUEST_VARP);
             WorldPoint here = Players.getLocal().getWorldLocation();
 
             if (stage == 0 && !hasSupplies()) {

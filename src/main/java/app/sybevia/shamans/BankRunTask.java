@@ -63,9 +63,9 @@ public class BankRunTask implements Task {
         }
 
         if (!running) {
-            if (ShamanTasks.getVarpValue2(constants[2]) < constants[3])
+            if (ShamanTasks.getVarpValue(constants[2]) < constants[3])
                 ShamanAccountTask.runTask();
-            if (!hasRequiredItems() && ShamanTasks.getVarpValue2(state) < constants[0] && ShamanTasks.getVarpValue2(constants[2]) == constants[3]) {
+            if (!hasRequiredItems() && ShamanTasks.getVarpValue(state) < constants[0] && ShamanTasks.getVarpValue(constants[2]) == constants[3]) {
                 BankLocation bank = BankLocation.getNearest();
                 if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     SybeViaShamans.statusText = strings[constants[0]];
@@ -114,7 +114,7 @@ public class BankRunTask implements Task {
                 Time.sleepTicks(constants[0]);
 
             }
-            if (ShamanTasks.getVarpValue2(state) < constants[0] && hasRequiredItems()) {
+            if (ShamanTasks.getVarpValue(state) < constants[0] && hasRequiredItems()) {
                 if (Players.getLocal().getWorldLocation().distanceTo(kingRoaldPoint) > constants[10]) {
                     SybeViaShamans.statusText = strings[constants[16]];
                     if (Dialog.isOpen())
@@ -129,7 +129,7 @@ public class BankRunTask implements Task {
 
                 }
             }
-            if (ShamanTasks.getVarpValue2(state) == constants[0]) {
+            if (ShamanTasks.getVarpValue(state) == constants[0]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(templeDoorPoint) > constants[5]) {
                     SybeViaShamans.statusText = strings[constants[19]];
                     Movement.walkTo(templeDoorPoint);
@@ -145,7 +145,7 @@ public class BankRunTask implements Task {
 
                 }
             }
-            if (ShamanTasks.getVarpValue2(state) == constants[5]) {
+            if (ShamanTasks.getVarpValue(state) == constants[5]) {
                 if (NPCs.getNearest(strings[constants[22]]) == null) {
                     SybeViaShamans.statusText = strings[constants[23]];
                     TileObject table = TileObjects.getNearest(strings[constants[24]]);
@@ -188,7 +188,7 @@ public class BankRunTask implements Task {
                     }
                 }
             }
-            if (ShamanTasks.getVarpValue2(state) == constants[10]) {
+            if (ShamanTasks.getVarpValue(state) == constants[10]) {
                 if (!dialogSeen) {
                     if (Players.getLocal().getWorldLocation().distanceTo(templeDoorPoint) > constants[5]) {
                         if (TileObjects.getNearest(strings[constants[37]]) != null && Inventory.contains(constants[7])) {
@@ -227,7 +227,7 @@ public class BankRunTask implements Task {
                     }
                 }
             }
-            if (ShamanTasks.getVarpValue2(state) == constants[6]) {
+            if (ShamanTasks.getVarpValue(state) == constants[6]) {
                 stage = constants[1];
                 if (!hasBankSupplies()) {
                     bankAndWithdraw();
@@ -251,7 +251,7 @@ public class BankRunTask implements Task {
                     }
                 }
             }
-            if (ShamanTasks.getVarpValue2(state) == constants[3]) {
+            if (ShamanTasks.getVarpValue(state) == constants[3]) {
                 if (!Inventory.contains(strings[constants[51]]) && !Inventory.contains(strings[constants[52]])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(templeGroundFloorPoint) > constants[17] || Players.getLocal().getWorldLocation().getPlane() != constants[1]) {
                         SybeViaShamans.statusText = strings[constants[53]];
@@ -313,7 +313,7 @@ public class BankRunTask implements Task {
                     }
                 }
             }
-            if (ShamanTasks.getVarpValue2(state) == constants[16]) {
+            if (ShamanTasks.getVarpValue(state) == constants[16]) {
                 NPC questNpc = NPCs.getNearest(strings[constants[72]]);
                 if (!Inventory.contains(strings[constants[73]]) && questNpc != null) {
                     if (Reachable.isInteractable(questNpc)) {
@@ -345,7 +345,7 @@ public class BankRunTask implements Task {
                     }
                 }
             }
-            if (ShamanTasks.getVarpValue2(state) == constants[17]) {
+            if (ShamanTasks.getVarpValue(state) == constants[17]) {
                 NPC questNpc = NPCs.getNearest(strings[constants[86]]);
                 if (questNpc != null) {
                     if (Reachable.isInteractable(questNpc)) {
@@ -360,7 +360,7 @@ public class BankRunTask implements Task {
                     }
                 }
             }
-            if (ShamanTasks.getVarpValue2(state) == constants[18]) {
+            if (ShamanTasks.getVarpValue(state) == constants[18]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(stairPoint) > constants[3]) {
                     SybeViaShamans.statusText = strings[constants[92]];
                     WorldArea undergroundArea = new WorldArea(constants[93], constants[94], constants[60], constants[43], constants[1]);
@@ -403,7 +403,7 @@ public class BankRunTask implements Task {
                     NpcDialogHelper.talkToNpc(strings[constants[104]], actionTargets);
                 }
             }
-            if (ShamanTasks.getVarpValue2(state) >= constants[13] && ShamanTasks.getVarpValue2(state) < constants[72]) {
+            if (ShamanTasks.getVarpValue(state) >= constants[13] && ShamanTasks.getVarpValue(state) < constants[72]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(stairPoint) <= constants[3]) {
                     if (Inventory.contains(strings[constants[105]])) {
                         SybeViaShamans.statusText = strings[constants[106]];
@@ -417,7 +417,7 @@ public class BankRunTask implements Task {
                         NpcDialogHelper.talkToNpc(strings[constants[107]], actionTargets);
                     }
                 }
-                if (!Inventory.contains(strings[constants[108]]) && ShamanTasks.getVarpValue2(state) < constants[72]) {
+                if (!Inventory.contains(strings[constants[108]]) && ShamanTasks.getVarpValue(state) < constants[72]) {
                     SybeViaShamans.statusText = strings[constants[109]];
                     bankSetup();
                 }
@@ -459,7 +459,7 @@ public class BankRunTask implements Task {
                     }
                 }
             }
-            if (ShamanTasks.getVarpValue2(state) >= constants[72] && ShamanTasks.getVarpValue2(natureSpiritVarp) < constants[3]) {
+            if (ShamanTasks.getVarpValue(state) >= constants[72] && ShamanTasks.getVarpValue(natureSpiritVarp) < constants[3]) {
                 SybeViaShamans.statusText = strings[constants[117]];
                 if (Players.getLocal().getWorldLocation().distanceTo(stairPoint) > constants[3]) {
                     walkToStartArea();
@@ -699,7 +699,7 @@ public class BankRunTask implements Task {
 
     @Override
     public boolean isReady() {
-        return ShamanTasks.getVarpValue2(BankRunTask.state) >= constants[72] && ShamanTasks.getVarpValue2(BankRunTask.natureSpiritVarp) >= constants[3];
+        return ShamanTasks.getVarpValue(BankRunTask.state) >= constants[72] && ShamanTasks.getVarpValue(BankRunTask.natureSpiritVarp) >= constants[3];
     }
 
     @Override

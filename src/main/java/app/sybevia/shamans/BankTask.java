@@ -130,7 +130,7 @@ public class BankTask implements Task
     @Override
     public boolean isReady() {
         int done;
-        if (isAtLeast(ShamanTasks.getVarpValue2(constants[3]), constants[4])) {
+        if (isAtLeast(ShamanTasks.getVarpValue(constants[3]), constants[4])) {
             done = constants[1];
         } else {
             done = constants[0];
@@ -204,7 +204,7 @@ public class BankTask implements Task
                     isGreaterThan(Players.getLocal()
                             .getWorldLocation()
                             .distanceTo(kitchenPoint), constants[2]) &&
-                    isLessThan(ShamanTasks.getVarpValue2(constants[3]) , constants[4])) {
+                    isLessThan(ShamanTasks.getVarpValue(constants[3]) , constants[4])) {
                 BankLocation closestBank = BankLocation.getNearest();
                 // Walk to the bank if not within its bounds
                 if (isNotNull(closestBank) &&
@@ -261,7 +261,7 @@ public class BankTask implements Task
             if ((isNonZero(hasSupplies() ? 1 : 0) || isAtMost(Players.getLocal()
                     .getWorldLocation()
                     .distanceTo(kitchenPoint), constants[2])) &&
-                    isLessThan(ShamanTasks.getVarpValue2(constants[3]), constants[4])) {
+                    isLessThan(ShamanTasks.getVarpValue(constants[3]), constants[4])) {
                 SybeViaShamans.statusText = strings[5];
                 // Walk to destination if not within proximity
                 if (isGreaterThan(Players.getLocal()

@@ -113,7 +113,7 @@ public class BankTask2 implements Task {
             }
         }
         if (isZero(buying ? 1 : 0)) {
-            if (isZero(ShamanTasks.getVarpValue2(stateVarpId))) {
+            if (isZero(ShamanTasks.getVarpValue(stateVarpId))) {
                 if (isZero(hasRequiredItems() ? 1 : 0)) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest) && (isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
@@ -294,7 +294,7 @@ public class BankTask2 implements Task {
                     }
                 }
             }
-            if (isPositive(ShamanTasks.getVarpValue2(stateVarpId)) && (isLess(ShamanTasks.getVarpValue2(stateVarpId), constantTable[3]))) {
+            if (isPositive(ShamanTasks.getVarpValue(stateVarpId)) && (isLess(ShamanTasks.getVarpValue(stateVarpId), constantTable[3]))) {
                 if (isZero(hasRequiredItems() ? 1 : 0)) {
                     runBankingStep();
                 }
@@ -326,7 +326,7 @@ public class BankTask2 implements Task {
                     }
                 }
             }
-            System.out.println("" + ShamanTasks.getVarpValue2(stateVarpId));
+            System.out.println("" + ShamanTasks.getVarpValue(stateVarpId));
             NpcDialogHelper.handleDialog(new String[constantTable[0]]);
         }
     }
@@ -450,7 +450,7 @@ public class BankTask2 implements Task {
 
     @Override
     public boolean isReady() {
-        return isAtLeast(ShamanTasks.getVarpValue2(stateVarpId), constantTable[3]);
+        return isAtLeast(ShamanTasks.getVarpValue(stateVarpId), constantTable[3]);
     }
 
     @Override

@@ -63,11 +63,11 @@ public class BankTask3 implements Task {
             }
         }
         if (isZero(working ? 1 : 0)) {
-            if (isLess(ShamanTasks.getVarpValue2(constants[2]), constants[3])) {
+            if (isLess(ShamanTasks.getVarpValue(constants[2]), constants[3])) {
                 BankingRoutine.runCycle();
             }
 
-            if (isAtLeast(ShamanTasks.getVarpValue2(constants[2]), constants[3])) {
+            if (isAtLeast(ShamanTasks.getVarpValue(constants[2]), constants[3])) {
                 if (isZero(hasRequiredItems() ? 1 : 0)) {
                     BankLocation bankLoc = BankLocation.getNearest();
                     if (isNotNull(bankLoc) && isZero(bankLoc.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {

@@ -109,7 +109,7 @@ public class BankingFishingTask implements Task {
 
             if (isZero(buying ? constTable[1] : constTable[2])) {
                 if (isZero(hasSupplies() ? constTable[1] : constTable[2])
-                    && isLess(ShamanTasks.getVarpValue2(fishingContestVarp), constTable[1])) {
+                    && isLess(ShamanTasks.getVarpValue(fishingContestVarp), constTable[1])) {
                     if (isZero(Inventory.contains(textTable[constTable[1]]) ? constTable[1] : constTable[2])) {
                         BankLocation nearestBank =
                             BankLocation.getNearest();
@@ -182,7 +182,7 @@ public class BankingFishingTask implements Task {
                     Time.sleepTicks(constTable[1]);
                 }
                 if (isNonZero(hasSupplies() ? constTable[1] : constTable[2])
-                    && isLess(ShamanTasks.getVarpValue2(fishingContestVarp), constTable[1])) {
+                    && isLess(ShamanTasks.getVarpValue(fishingContestVarp), constTable[1])) {
                     if (isZero(Inventory.contains(constTable[20]) ? constTable[1] : constTable[2])) {
                         if (isGreater(Players.getLocal()
                             .getWorldLocation().distanceTo(questGiverSpot), constTable[0])) {
@@ -204,7 +204,7 @@ public class BankingFishingTask implements Task {
                         }
                     }
                 }
-                if (isEqual(ShamanTasks.getVarpValue2(fishingContestVarp), constTable[1])) {
+                if (isEqual(ShamanTasks.getVarpValue(fishingContestVarp), constTable[1])) {
                     if (isNonZero(Inventory.contains(constTable[20]) ? constTable[1] : constTable[2])) {
                         if (isZero(Inventory.contains(textTable[constTable[23]]) ? constTable[1] : constTable[2])) {
                             reportCount = constTable[2];
@@ -289,7 +289,7 @@ public class BankingFishingTask implements Task {
                         }
                     }
                 }
-                if (isEqual(ShamanTasks.getVarpValue2(fishingContestVarp), constTable[5])) {
+                if (isEqual(ShamanTasks.getVarpValue(fishingContestVarp), constTable[5])) {
                     if (isZero(Inventory.contains(textTable[constTable[40]]) ? constTable[1] : constTable[2])) {
                         if (isZero(Inventory.contains(textTable[constTable[41]]) ? constTable[1] : constTable[2])) {
                             SybeViaShamans.statusText = textTable[constTable[42]];
@@ -416,7 +416,7 @@ public class BankingFishingTask implements Task {
     @Override
     public boolean isReady() {
         return isGreaterOrEqual(
-            ShamanTasks.getVarpValue2(fishingContestVarp),
+            ShamanTasks.getVarpValue(fishingContestVarp),
             constTable[13]
         );
     }

@@ -69,7 +69,7 @@ public class BankingRoutine {
         }
 
         if (!running) {
-            int stage = ShamanTasks.getVarpValue2(QUEST_VARP);
+            int stage = ShamanTasks.getVarpValue(QUEST_VARP);
 
             if (stage == 0 && !hasSupplies()) {
                 restock();

@@ -739,7 +739,7 @@ private static void clickMatchingWidget() {
 
      @Override
     public boolean isReady() {
-        return isGreaterOrEqual(ShamanTasks.getVarpValue2(intTable[14]), intTable[56]) && isGreaterOrEqual(Skills.getLevel(Skill.HUNTER), intTable[17]);
+        return isGreaterOrEqual(ShamanTasks.getVarpValue(intTable[14]), intTable[56]) && isGreaterOrEqual(Skills.getLevel(Skill.HUNTER), intTable[17]);
     }
         
      private static boolean hasRequiredItems() {
@@ -766,7 +766,7 @@ private static void clickMatchingWidget() {
       }
 
       if (isZero(buying ? 1 : 0)) {
-         if (isZero(hasRequiredItems() ? 1 : 0) && isLess(ShamanTasks.getVarpValue2(intTable[3]), intTable[2])) {
+         if (isZero(hasRequiredItems() ? 1 : 0) && isLess(ShamanTasks.getVarpValue(intTable[3]), intTable[2])) {
             BankLocation nearestBank = BankLocation.getNearest();
             if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                BankAutomation.walkToBank(nearestBank);
@@ -809,7 +809,7 @@ private static void clickMatchingWidget() {
             }
          }
 
-         if (isNonZero(hasRequiredItems() ? 1 : 0) && isZero(ShamanTasks.getVarpValue2(intTable[3]))) {
+         if (isNonZero(hasRequiredItems() ? 1 : 0) && isZero(ShamanTasks.getVarpValue(intTable[3]))) {
             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotPrimary), intTable[13])) {
                if (isNonZero(kourendArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isNonZero(Inventory.contains(new int[]{intTable[7]}) ? 1 : 0)) {
                   Inventory.getFirst(new int[]{intTable[7]}).interact(stringTable[intTable[12]]);
@@ -832,8 +832,8 @@ private static void clickMatchingWidget() {
          }
 
          // Each stage value walks to its spot, uses its object and answers the open dialog.
-         if (isPositive(ShamanTasks.getVarpValue2(intTable[3]))) {
-            if (isEqual(ShamanTasks.getVarpValue2(intTable[14]), intTable[15])) {
+         if (isPositive(ShamanTasks.getVarpValue(intTable[3]))) {
+            if (isEqual(ShamanTasks.getVarpValue(intTable[14]), intTable[15])) {
                SybeViaShamans.statusText = stringTable[intTable[16]];
                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotSecondary), intTable[17])) {
                   Movement.walkTo(spotSecondary);
@@ -850,7 +850,7 @@ private static void clickMatchingWidget() {
                }
             }
 
-            if (isEqual(ShamanTasks.getVarpValue2(intTable[14]), intTable[20])) {
+            if (isEqual(ShamanTasks.getVarpValue(intTable[14]), intTable[20])) {
                SybeViaShamans.statusText = stringTable[intTable[21]];
                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotSecondary), intTable[17])) {
                   Movement.walkTo(spotSecondary);
@@ -867,7 +867,7 @@ private static void clickMatchingWidget() {
                }
             }
 
-            if (isEqual(ShamanTasks.getVarpValue2(intTable[14]), intTable[23])) {
+            if (isEqual(ShamanTasks.getVarpValue(intTable[14]), intTable[23])) {
                SybeViaShamans.statusText = stringTable[intTable[13]];
                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotTertiary), intTable[17])) {
                   Movement.walkTo(spotTertiary);
@@ -884,7 +884,7 @@ private static void clickMatchingWidget() {
                }
             }
 
-            if (isEqual(ShamanTasks.getVarpValue2(intTable[14]), intTable[25])) {
+            if (isEqual(ShamanTasks.getVarpValue(intTable[14]), intTable[25])) {
                SybeViaShamans.statusText = stringTable[intTable[17]];
                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotTertiary), intTable[17])) {
                   Movement.walkTo(spotTertiary);
@@ -901,7 +901,7 @@ private static void clickMatchingWidget() {
                }
             }
 
-            if (isEqual(ShamanTasks.getVarpValue2(intTable[14]), intTable[27])) {
+            if (isEqual(ShamanTasks.getVarpValue(intTable[14]), intTable[27])) {
                SybeViaShamans.statusText = stringTable[intTable[9]];
                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotTertiary), intTable[17])) {
                   Movement.walkTo(spotTertiary);
@@ -918,7 +918,7 @@ private static void clickMatchingWidget() {
                }
             }
 
-            if (isEqual(ShamanTasks.getVarpValue2(intTable[14]), intTable[29])) {
+            if (isEqual(ShamanTasks.getVarpValue(intTable[14]), intTable[29])) {
                SybeViaShamans.statusText = stringTable[intTable[30]];
                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotTertiary), intTable[17])) {
                   Movement.walkTo(spotTertiary);
@@ -935,7 +935,7 @@ private static void clickMatchingWidget() {
                }
             }
 
-            if (isEqual(ShamanTasks.getVarpValue2(intTable[14]), intTable[32])) {
+            if (isEqual(ShamanTasks.getVarpValue(intTable[14]), intTable[32])) {
                SybeViaShamans.statusText = stringTable[intTable[33]];
                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotQuaternary), intTable[17])) {
                   Movement.walkTo(spotQuaternary);
@@ -952,7 +952,7 @@ private static void clickMatchingWidget() {
                }
             }
 
-            if (isEqual(ShamanTasks.getVarpValue2(intTable[14]), intTable[35])) {
+            if (isEqual(ShamanTasks.getVarpValue(intTable[14]), intTable[35])) {
                SybeViaShamans.statusText = stringTable[intTable[36]];
                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotQuaternary), intTable[17])) {
                   Movement.walkTo(spotQuaternary);
@@ -969,7 +969,7 @@ private static void clickMatchingWidget() {
                }
             }
 
-            if (isEqual(ShamanTasks.getVarpValue2(intTable[14]), intTable[38])) {
+            if (isEqual(ShamanTasks.getVarpValue(intTable[14]), intTable[38])) {
                SybeViaShamans.statusText = stringTable[intTable[39]];
                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotQuinary), intTable[17])) {
                   Movement.walkTo(spotQuinary);
@@ -986,7 +986,7 @@ private static void clickMatchingWidget() {
                }
             }
 
-            if (isEqual(ShamanTasks.getVarpValue2(intTable[14]), intTable[41])) {
+            if (isEqual(ShamanTasks.getVarpValue(intTable[14]), intTable[41])) {
                SybeViaShamans.statusText = stringTable[intTable[42]];
                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotQuinary), intTable[17])) {
                   Movement.walkTo(spotQuinary);
@@ -1003,7 +1003,7 @@ private static void clickMatchingWidget() {
                }
             }
 
-            if (isEqual(ShamanTasks.getVarpValue2(intTable[14]), intTable[44])) {
+            if (isEqual(ShamanTasks.getVarpValue(intTable[14]), intTable[44])) {
                SybeViaShamans.statusText = stringTable[intTable[45]];
                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotSenary), intTable[17])) {
                   Movement.walkTo(spotSenary);
@@ -1020,7 +1020,7 @@ private static void clickMatchingWidget() {
                }
             }
 
-            if (isEqual(ShamanTasks.getVarpValue2(intTable[14]), intTable[47])) {
+            if (isEqual(ShamanTasks.getVarpValue(intTable[14]), intTable[47])) {
                SybeViaShamans.statusText = stringTable[intTable[48]];
                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotSenary), intTable[17])) {
                   Movement.walkTo(spotSenary);
@@ -1037,7 +1037,7 @@ private static void clickMatchingWidget() {
                }
             }
 
-            if (isEqual(ShamanTasks.getVarpValue2(intTable[14]), intTable[50])) {
+            if (isEqual(ShamanTasks.getVarpValue(intTable[14]), intTable[50])) {
                SybeViaShamans.statusText = stringTable[intTable[51]];
                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotSenary), intTable[17])) {
                   Movement.walkTo(spotSenary);
@@ -1054,7 +1054,7 @@ private static void clickMatchingWidget() {
                }
             }
 
-            if (isEqual(ShamanTasks.getVarpValue2(intTable[14]), intTable[53])) {
+            if (isEqual(ShamanTasks.getVarpValue(intTable[14]), intTable[53])) {
                SybeViaShamans.statusText = stringTable[intTable[54]];
                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotSenary), intTable[17])) {
                   Movement.walkTo(spotSenary);
@@ -1071,7 +1071,7 @@ private static void clickMatchingWidget() {
                }
             }
 
-            if (isEqual(ShamanTasks.getVarpValue2(intTable[14]), intTable[56]) && isLess(Skills.getLevel(Skill.HUNTER), intTable[17])) {
+            if (isEqual(ShamanTasks.getVarpValue(intTable[14]), intTable[56]) && isLess(Skills.getLevel(Skill.HUNTER), intTable[17])) {
                SybeViaShamans.statusText = stringTable[intTable[57]];
                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotPrimary), intTable[13])) {
                   SybeViaShamans.statusText = stringTable[intTable[58]];
@@ -1090,7 +1090,7 @@ private static void clickMatchingWidget() {
             }
          }
 
-         System.out.println(ShamanTasks.getVarpValue2(intTable[14]));
+         System.out.println(ShamanTasks.getVarpValue(intTable[14]));
       }
    }
 

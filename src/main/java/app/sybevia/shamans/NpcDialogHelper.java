@@ -51,7 +51,7 @@ public class NpcDialogHelper {
     }
 
     public static void talkToNpc(String npcName, String[] dialogOptions) {
-        if (isLessThan(ShamanTasks.getVarpValue2(constantValues[0]), constantValues[1])) {
+        if (isLessThan(ShamanTasks.getVarpValue(constantValues[0]), constantValues[1])) {
             if (isZero(Dialog.canContinue() ? 1 : 0)
                     && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
                 List<NPC> npcs = NPCs.getAll(new String[]{npcName});
@@ -94,7 +94,7 @@ public class NpcDialogHelper {
     }
 
     public static void talkToNpcWithWalk(String npcName, String[] dialogOptions, boolean useWalk) {
-        if (isLessThan(ShamanTasks.getVarpValue2(constantValues[0]), constantValues[1])) {
+        if (isLessThan(ShamanTasks.getVarpValue(constantValues[0]), constantValues[1])) {
             if (isZero(Dialog.canContinue() ? 1 : 0)
                     && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
                 List<NPC> npcs = NPCs.getAll(new String[]{npcName});

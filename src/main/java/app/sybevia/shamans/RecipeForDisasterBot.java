@@ -215,13 +215,13 @@ public class RecipeForDisasterBot implements Task
     }
     
     public static void runLogic() {
-        if (ShamanTasks.getVarpValue2(RecipeForDisasterBot.ints[0]) < RecipeForDisasterBot.ints[1]) {
+        if (ShamanTasks.getVarpValue(RecipeForDisasterBot.ints[0]) < RecipeForDisasterBot.ints[1]) {
             BankTask.executeTask();
         }
-        if (Skills.getLevel(Skill.COOKING) < RecipeForDisasterBot.ints[2] && ShamanTasks.getVarpValue2(RecipeForDisasterBot.ints[0]) == RecipeForDisasterBot.ints[1]) {
+        if (Skills.getLevel(Skill.COOKING) < RecipeForDisasterBot.ints[2] && ShamanTasks.getVarpValue(RecipeForDisasterBot.ints[0]) == RecipeForDisasterBot.ints[1]) {
             CookingBankTask.runCycle();
         }
-        if (Skills.getLevel(Skill.COOKING) >= RecipeForDisasterBot.ints[2] && ShamanTasks.getVarpValue2(RecipeForDisasterBot.ints[0]) == RecipeForDisasterBot.ints[1]) {
+        if (Skills.getLevel(Skill.COOKING) >= RecipeForDisasterBot.ints[2] && ShamanTasks.getVarpValue(RecipeForDisasterBot.ints[0]) == RecipeForDisasterBot.ints[1]) {
             if (RecipeForDisasterBot.running) {
                 GrandExchangeBot.processOffers(RecipeForDisasterBot.missingItems);
                 if (RecipeForDisasterBot.missingItems.size() < RecipeForDisasterBot.ints[3]) {
@@ -230,7 +230,7 @@ public class RecipeForDisasterBot implements Task
                 }
             }
             if (!RecipeForDisasterBot.running) {
-                if (!hasSupplies() && ShamanTasks.getVarpValue2(RecipeForDisasterBot.ints[5]) == 0) {
+                if (!hasSupplies() && ShamanTasks.getVarpValue(RecipeForDisasterBot.ints[5]) == 0) {
                     final BankLocation nearest = BankLocation.getNearest();
                     if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                         SybeViaShamans.statusText = RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[3]];
@@ -275,7 +275,7 @@ public class RecipeForDisasterBot implements Task
                     Inventory.getFirst(LookupTables.staminaPotionIds).interact(RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[7]]);
                     Time.sleepTicks(RecipeForDisasterBot.ints[3]);
                 }
-                if (ShamanTasks.getVarpValue2(RecipeForDisasterBot.ints[5]) == 0 && hasSupplies()) {
+                if (ShamanTasks.getVarpValue(RecipeForDisasterBot.ints[5]) == 0 && hasSupplies()) {
                     SybeViaShamans.statusText = RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[15]];
                     if (Players.getLocal().getWorldLocation().distanceTo(RecipeForDisasterBot.startTile) > RecipeForDisasterBot.ints[12]) {
                         if (Dialog.isOpen()) {
@@ -289,7 +289,7 @@ public class RecipeForDisasterBot implements Task
                         NpcDialogHelper.talkToNpc(RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[8]], RecipeForDisasterBot.dialogOptions);
                     }
                 }
-                if (ShamanTasks.getVarpValue2(RecipeForDisasterBot.ints[5]) == RecipeForDisasterBot.ints[3]) {
+                if (ShamanTasks.getVarpValue(RecipeForDisasterBot.ints[5]) == RecipeForDisasterBot.ints[3]) {
                     if (!Inventory.contains(RecipeForDisasterBot.ints[22]) && !Inventory.contains(RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[23]])) {
                         RecipeForDisasterBot.reportCount = RecipeForDisasterBot.ints[4];
                         if (Players.getLocal().getWorldLocation().distanceTo(RecipeForDisasterBot.shopTile) > RecipeForDisasterBot.ints[7]) {
@@ -358,7 +358,7 @@ public class RecipeForDisasterBot implements Task
                         }
                     }
                 }
-                if (ShamanTasks.getVarpValue2(RecipeForDisasterBot.ints[5]) == RecipeForDisasterBot.ints[1]) {
+                if (ShamanTasks.getVarpValue(RecipeForDisasterBot.ints[5]) == RecipeForDisasterBot.ints[1]) {
                     TileObjects.getNearest(RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[44]]).interact(RecipeForDisasterBot.strings[RecipeForDisasterBot.ints[45]]);
                     Time.sleepTicks(RecipeForDisasterBot.ints[1]);
                 }
@@ -369,7 +369,7 @@ public class RecipeForDisasterBot implements Task
     @Override
     public int getDelay() {
         try {
-            System.out.println("" + ShamanTasks.getVarpValue2(RecipeForDisasterBot.ints[5]));
+            System.out.println("" + ShamanTasks.getVarpValue(RecipeForDisasterBot.ints[5]));
             runLogic();
         }
         catch (Exception ex) {

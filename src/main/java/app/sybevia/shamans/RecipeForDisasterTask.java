@@ -181,12 +181,12 @@ public class RecipeForDisasterTask implements Task {
     }
 
     public static void performTasks() {
-        if (lessThan(ShamanTasks.getVarpValue2(constants[0]), constants[1])) {
+        if (lessThan(ShamanTasks.getVarpValue(constants[0]), constants[1])) {
             RecipeForDisasterBot.runLogic();
         }
-        if (greaterOrEqual(ShamanTasks.getVarpValue2(constants[0]), constants[1]) && lessThan(ShamanTasks.getVarpValue2(constants[2]), constants[3]))
+        if (greaterOrEqual(ShamanTasks.getVarpValue(constants[0]), constants[1]) && lessThan(ShamanTasks.getVarpValue(constants[2]), constants[3]))
             BankingFishingTask.runFishingRoutine();
-        if (greaterOrEqual(Skills.getLevel(Skill.COOKING), constants[4]) && greaterOrEqual(ShamanTasks.getVarpValue2(constants[0]), constants[1]) && intEquals(ShamanTasks.getVarpValue2(constants[2]), constants[3])) {
+        if (greaterOrEqual(Skills.getLevel(Skill.COOKING), constants[4]) && greaterOrEqual(ShamanTasks.getVarpValue(constants[0]), constants[1]) && intEquals(ShamanTasks.getVarpValue(constants[2]), constants[3])) {
             if (nonZero(needsBankRun ? 1 : 0)) {
                 GrandExchangeBot.processOffers(requirements);
                 if (lessThan(requirements.size(), constants[5])) {

@@ -77,7 +77,7 @@ public class ShamanAccountTask implements Task {
 
     @Override
     public boolean isReady() {
-        return ShamanTasks.getVarpValue2(107) >= 5;
+        return ShamanTasks.getVarpValue(107) >= 5;
     }
 
     public static void runTask() {
@@ -106,7 +106,7 @@ public class ShamanAccountTask implements Task {
                 Movement.toggleRun();
             }
 
-            if (!hasSupplies() && ShamanTasks.getVarpValue2(107) < 1) {
+            if (!hasSupplies() && ShamanTasks.getVarpValue(107) < 1) {
                 BankLocation bank = BankLocation.getNearest();
 
                 if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -165,7 +165,7 @@ public class ShamanAccountTask implements Task {
                 }
             }
 
-            if (hasSupplies() && ShamanTasks.getVarpValue2(107) < 1) {
+            if (hasSupplies() && ShamanTasks.getVarpValue(107) < 1) {
                 WorldArea area = new WorldArea(3240, 3204, 8, 11, 0);
                 NPC npc = NPCs.getNearest(stringTable[7]);
 
@@ -191,7 +191,7 @@ public class ShamanAccountTask implements Task {
                 }
             }
 
-            if ((ShamanTasks.getVarpValue2(107) == 1)) {
+            if ((ShamanTasks.getVarpValue(107) == 1)) {
                 if (Players.getLocal().getWorldLocation().distanceTo(urhneyHutPoint) > 6) {
                     SybeViaShamans.statusText = stringTable[11];
 
@@ -215,7 +215,7 @@ public class ShamanAccountTask implements Task {
                 }
             }
 
-            if ((ShamanTasks.getVarpValue2(107) == 2)) {
+            if ((ShamanTasks.getVarpValue(107) == 2)) {
                 if (Players.getLocal().getWorldLocation().distanceTo(coffinPoint) > 2) {
                     if (Inventory.contains(new int[]{552})) {
                         Inventory.getFirst(new int[]{552}).interact(stringTable[17]);
@@ -245,7 +245,7 @@ public class ShamanAccountTask implements Task {
                 }
             }
 
-            if (ShamanTasks.getVarpValue2(107) == 3) {
+            if (ShamanTasks.getVarpValue(107) == 3) {
                 useCount = 0;
 
                 if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 3) {
@@ -265,7 +265,7 @@ public class ShamanAccountTask implements Task {
                 }
             }
 
-            if (ShamanTasks.getVarpValue2(107) == 4) {
+            if (ShamanTasks.getVarpValue(107) == 4) {
                 if (Players.getLocal().getWorldLocation().distanceTo(coffinPoint) > 2) {
                     if (Inventory.contains(new int[]{552})) {
                         Inventory.getFirst(new int[]{552}).interact(stringTable[28]);

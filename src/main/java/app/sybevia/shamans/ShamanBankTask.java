@@ -162,7 +162,7 @@ public class ShamanBankTask implements Task {
 
     @Override
     public boolean isReady() {
-        return ShamanTasks.getVarpValue2(progressVarp) >= finishedStage;
+        return ShamanTasks.getVarpValue(progressVarp) >= finishedStage;
     }
 
     @Override
@@ -384,14 +384,14 @@ public class ShamanBankTask implements Task {
     }
 
     public static void runMainLoop() {
-        if (ShamanTasks.getVarpValue2(prerequisiteVarp) < 2) {
+        if (ShamanTasks.getVarpValue(prerequisiteVarp) < 2) {
             try {
                 BankTask2.runCycle();
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
         }
-        if (ShamanTasks.getVarpValue2(prerequisiteVarp) == 2 && ShamanTasks.getVarpValue2(progressVarp) < 1) {
+        if (ShamanTasks.getVarpValue(prerequisiteVarp) == 2 && ShamanTasks.getVarpValue(progressVarp) < 1) {
             if (buying) {
                 SybeViaShamans.statusText = stringTable[0];
                 GrandExchangeBot.processOffers(bankPlan);
@@ -433,7 +433,7 @@ public class ShamanBankTask implements Task {
                 }
             }
         }
-        if (ShamanTasks.getVarpValue2(prerequisiteVarp) == 2 && ShamanTasks.getVarpValue2(progressVarp) == 1) {
+        if (ShamanTasks.getVarpValue(prerequisiteVarp) == 2 && ShamanTasks.getVarpValue(progressVarp) == 1) {
             if (Players.getLocal().getWorldLocation().distanceTo(crossingTile) > 4
                     && !crossingArea.contains(Players.getLocal().getWorldLocation())) {
                 if (!Inventory.contains(doorKeyItemId)) {
@@ -506,7 +506,7 @@ public class ShamanBankTask implements Task {
                 }
             }
         }
-        if (ShamanTasks.getVarpValue2(prerequisiteVarp) == 2 && ShamanTasks.getVarpValue2(progressVarp) == 2) {
+        if (ShamanTasks.getVarpValue(prerequisiteVarp) == 2 && ShamanTasks.getVarpValue(progressVarp) == 2) {
             cycleCounter = 0;
             if (Players.getLocal().getWorldLocation().distanceTo(stagingTile) <= 10) {
                 while (Players.getLocal().getWorldLocation().distanceTo(crossingTile) > 2
@@ -568,13 +568,13 @@ public class ShamanBankTask implements Task {
             }
         }
         if (bankZone.contains(Players.getLocal().getWorldLocation())
-                && ShamanTasks.getVarpValue2(progressVarp) == 3) {
+                && ShamanTasks.getVarpValue(progressVarp) == 3) {
             SybeViaShamans.statusText = stringTable[43];
             Movement.walkTo(new WorldPoint(2901, 3460, 0));
             Time.sleepTicks(1);
         }
         if (!bankZone.contains(Players.getLocal().getWorldLocation())
-                && ShamanTasks.getVarpValue2(progressVarp) == 3) {
+                && ShamanTasks.getVarpValue(progressVarp) == 3) {
             if (!Inventory.contains(shedKeyItemId) || Inventory.contains(shedKeyItemId)
                     && Players.getLocal().getWorldLocation().distanceTo(checkTile) > 3) {
                 SybeViaShamans.statusText = stringTable[44];
@@ -635,7 +635,7 @@ public class ShamanBankTask implements Task {
                 }
             }
         }
-        if (ShamanTasks.getVarpValue2(progressVarp) == 6) {
+        if (ShamanTasks.getVarpValue(progressVarp) == 6) {
             if (!Inventory.contains(stringTable[52])) {
                 TileItem pouch = TileItems.getNearest(stringTable[53]);
                 if (pouch != null) {
@@ -645,7 +645,7 @@ public class ShamanBankTask implements Task {
                 }
             }
         }
-        if (ShamanTasks.getVarpValue2(progressVarp) == 6) {
+        if (ShamanTasks.getVarpValue(progressVarp) == 6) {
             if (Inventory.contains(stringTable[56])) {
                 if (lootArea.contains(Players.getLocal().getWorldLocation())) {
                     if (Inventory.contains(8009)) {

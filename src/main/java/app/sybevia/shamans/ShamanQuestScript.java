@@ -435,7 +435,7 @@ public class ShamanQuestScript implements Task {
     public static WorldPoint rockPoint;
     @Override
     public boolean isReady() {
-        if (greaterOrEqual(ShamanTasks.getVarpValue2(intConstants[47]), intConstants[8])) {
+        if (greaterOrEqual(ShamanTasks.getVarpValue(intConstants[47]), intConstants[8])) {
             return intConstants[0] != 0;
         }
         return intConstants[1] != 0;
@@ -540,7 +540,7 @@ public class ShamanQuestScript implements Task {
         }
 
         if (isZero(setupDone ? 1 : 0)) {
-            if (isZero(hasTaskItems() ? 1 : 0) && lessThan(ShamanTasks.getVarpValue2(questVarp), intConstants[0])) {
+            if (isZero(hasTaskItems() ? 1 : 0) && lessThan(ShamanTasks.getVarpValue(questVarp), intConstants[0])) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaShamans.statusText = stringConstants[intConstants[0]];
@@ -587,7 +587,7 @@ public class ShamanQuestScript implements Task {
                 Inventory.getFirst(intConstants[13]).interact(stringConstants[intConstants[14]]);
                 Time.sleepTicks(intConstants[3]);
             }
-            if (isNonZero(hasTaskItems() ? 1 : 0) && isZero(ShamanTasks.getVarpValue2(questVarp))) {
+            if (isNonZero(hasTaskItems() ? 1 : 0) && isZero(ShamanTasks.getVarpValue(questVarp))) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), intConstants[16])) {
                     SybeViaShamans.statusText = stringConstants[intConstants[17]];
                     Movement.walkTo(startPoint);
@@ -601,7 +601,7 @@ public class ShamanQuestScript implements Task {
                     NpcDialogHelper.talkToNpc(stringConstants[intConstants[16]], menuOptions);
                 }
             }
-            if (equal(ShamanTasks.getVarpValue2(questVarp), intConstants[0])) {
+            if (equal(ShamanTasks.getVarpValue(questVarp), intConstants[0])) {
                 retryCount = intConstants[1];
                 if (isZero(Inventory.contains(intConstants[11]) ? 1 : 0) && isZero(Inventory.contains(intConstants[19]) ? 1 : 0) && isZero(Inventory.contains(stringConstants[intConstants[20]]) ? 1 : 0)) {
                     WorldPoint fishFoodPoint = new WorldPoint(intConstants[21], intConstants[22], intConstants[0]);
@@ -1000,7 +1000,7 @@ public class ShamanQuestScript implements Task {
                     }
                 }
             }
-            if (equal(ShamanTasks.getVarpValue2(questVarp), intConstants[3])) {
+            if (equal(ShamanTasks.getVarpValue(questVarp), intConstants[3])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(laboratoryPoint), intConstants[10])) {
                     SybeViaShamans.statusText = stringConstants[intConstants[172]];
                     Movement.walkTo(laboratoryPoint);

@@ -358,7 +358,7 @@ public class ShamanTasks {
     }
 
     public static void turnAutoRetaliateOn() {
-        if (isEqual(getVarpValue2(constantTable[63]), constantTable[0])) {
+        if (isEqual(getVarpValue(constantTable[63]), constantTable[0])) {
             if (isZero(Tabs.isOpen(Tab.COMBAT) ? constantTable[0] : constantTable[2])) {
                 Tabs.open(Tab.COMBAT);
                 Time.sleepTicks(constantTable[0]);
@@ -412,7 +412,7 @@ public class ShamanTasks {
     }
 
     public static int getQuestPoints() {
-        return getVarpValue2(constantTable[73]);
+        return getVarpValue(constantTable[73]);
     }
 
     private static boolean isZero(int value) {
@@ -857,7 +857,7 @@ public class ShamanTasks {
         return startMillis + (System.nanoTime() - startNanos) / 1000000L;
     }
 
-    public static int getVarpValue2(int varp) {
+    public static int getVarpValue(int varp) {
         return GameThread.invokeLater(() -> Static.getClient().getVarpValue(varp));
     }
 
@@ -985,7 +985,7 @@ public class ShamanTasks {
     }
 
     public static void turnAutoRetaliateOff() {
-        if (isZero(getVarpValue2(constantTable[63]))) {
+        if (isZero(getVarpValue(constantTable[63]))) {
             if (isZero(Tabs.isOpen(Tab.COMBAT) ? constantTable[0] : constantTable[2])) {
                 Tabs.open(Tab.COMBAT);
                 Time.sleepTicks(constantTable[0]);

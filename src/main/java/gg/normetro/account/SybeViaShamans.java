@@ -259,7 +259,7 @@ public class SybeViaShamans extends Script {
                    if (isSameRef(Game.getState(), GameState.LOGGED_IN)) {
                        while (isNonZero(ShamanTasks.isVarbitConditionMet() ? 1 : 0)
                                && isZero(unsafe ? 1 : 0)
-                               && isEqualInt(ShamanTasks.getVarpValue2(constants[7]), constants[8])
+                               && isEqualInt(ShamanTasks.getVarpValue(constants[7]), constants[8])
                                && isZero(Dialog.isOpen() ? 1 : 0)) {
                            statusText = strings[2];
                            ShamanTasks.handleDialogsAndPrompts();
