@@ -411,85 +411,85 @@ public class GrandExchangeBot {
                                 }, intConstants[5]);
                             }
 
-                            // The first entry is dropped once its bought item shows up in the inventory
+                            // Entry i is dropped once its bought item shows up in the inventory, and the pass ends there
                             if (equalsInt(itemIds.get(i).intValue(), intConstants[14])) {
                                 boolean bought = Inventory.contains(intConstants[14]);
                                 if (isNonZero(bought ? 1 : 0)) {
-                                    itemIds.remove(intConstants[0]);
-                                    quantities.remove(intConstants[0]);
-                                    prices.remove(intConstants[0]);
-                                    offers.remove(intConstants[0]);
+                                    itemIds.remove(i);
+                                    quantities.remove(i);
+                                    prices.remove(i);
+                                    offers.remove(i);
                                     Time.sleepTicks(intConstants[8]);
-                                    continue;
+                                    return;
                                 }
                             }
 
                             if (equalsInt(itemIds.get(i).intValue(), intConstants[15])) {
-                                itemIds.remove(intConstants[0]);
-                                quantities.remove(intConstants[0]);
-                                prices.remove(intConstants[0]);
-                                offers.remove(intConstants[0]);
+                                itemIds.remove(i);
+                                quantities.remove(i);
+                                prices.remove(i);
+                                offers.remove(i);
                                 Time.sleepTicks(intConstants[8]);
-                                continue;
+                                return;
                             }
 
                             if (equalsInt(itemIds.get(i).intValue(), intConstants[16])) {
                                 boolean bought = Inventory.contains(intConstants[16]);
                                 if (isNonZero(bought ? 1 : 0)) {
-                                    itemIds.remove(intConstants[0]);
-                                    quantities.remove(intConstants[0]);
-                                    prices.remove(intConstants[0]);
-                                    offers.remove(intConstants[0]);
+                                    itemIds.remove(i);
+                                    quantities.remove(i);
+                                    prices.remove(i);
+                                    offers.remove(i);
                                     Time.sleepTicks(intConstants[8]);
-                                    continue;
+                                    return;
                                 }
                             }
 
                             if (equalsInt(itemIds.get(i).intValue(), intConstants[17])) {
                                 boolean bought = Inventory.contains(intConstants[18]);
                                 if (isNonZero(bought ? 1 : 0)) {
-                                    itemIds.remove(intConstants[0]);
-                                    quantities.remove(intConstants[0]);
-                                    prices.remove(intConstants[0]);
-                                    offers.remove(intConstants[0]);
+                                    itemIds.remove(i);
+                                    quantities.remove(i);
+                                    prices.remove(i);
+                                    offers.remove(i);
                                     Time.sleepTicks(intConstants[8]);
-                                    continue;
+                                    return;
                                 }
                             }
 
                             if (equalsInt(itemIds.get(i).intValue(), intConstants[19])) {
                                 boolean bought = Inventory.contains(intConstants[19]);
                                 if (isNonZero(bought ? 1 : 0)) {
-                                    itemIds.remove(intConstants[0]);
-                                    quantities.remove(intConstants[0]);
-                                    prices.remove(intConstants[0]);
-                                    offers.remove(intConstants[0]);
+                                    itemIds.remove(i);
+                                    quantities.remove(i);
+                                    prices.remove(i);
+                                    offers.remove(i);
                                     Time.sleepTicks(intConstants[8]);
-                                    continue;
+                                    return;
                                 }
                             }
 
                             if (equalsInt(itemIds.get(i).intValue(), intConstants[20])) {
                                 boolean bought = Inventory.contains(intConstants[20]);
                                 if (isNonZero(bought ? 1 : 0)) {
-                                    itemIds.remove(intConstants[0]);
-                                    quantities.remove(intConstants[0]);
-                                    prices.remove(intConstants[0]);
-                                    offers.remove(intConstants[0]);
+                                    itemIds.remove(i);
+                                    quantities.remove(i);
+                                    prices.remove(i);
+                                    offers.remove(i);
                                     Time.sleepTicks(intConstants[8]);
-                                    continue;
+                                    return;
                                 }
                             }
 
                             if (equalsInt(itemIds.get(i).intValue(), intConstants[21])) {
                                 boolean bought = Inventory.contains(intConstants[21]);
                                 if (isNonZero(bought ? 1 : 0)) {
-                                    itemIds.remove(intConstants[0]);
-                                    quantities.remove(intConstants[0]);
-                                    prices.remove(intConstants[0]);
-                                    offers.remove(intConstants[0]);
+                                    itemIds.remove(i);
+                                    quantities.remove(i);
+                                    prices.remove(i);
+                                    offers.remove(i);
                                     Time.sleepTicks(intConstants[8]);
-                                    continue;
+                                    return;
                                 }
                             }
 
@@ -499,12 +499,12 @@ public class GrandExchangeBot {
                                     bought = Inventory.contains(stringTable[intConstants[7]]);
                                 }
                                 if (isNonZero(bought ? 1 : 0)) {
-                                    itemIds.remove(intConstants[0]);
-                                    quantities.remove(intConstants[0]);
-                                    prices.remove(intConstants[0]);
-                                    offers.remove(intConstants[0]);
+                                    itemIds.remove(i);
+                                    quantities.remove(i);
+                                    prices.remove(i);
+                                    offers.remove(i);
                                     Time.sleepTicks(intConstants[8]);
-                                    continue;
+                                    return;
                                 }
                             }
 
@@ -530,17 +530,18 @@ public class GrandExchangeBot {
                         }
                         System.out.println(offers.get(i).getFirst());
                         if (equalsInt(itemIds.get(i).intValue(), intConstants[15])) {
-                            itemIds.remove(intConstants[0]);
-                            quantities.remove(intConstants[0]);
-                            prices.remove(intConstants[0]);
-                            offers.remove(intConstants[0]);
+                            itemIds.remove(i);
+                            quantities.remove(i);
+                            prices.remove(i);
+                            offers.remove(i);
+                            continue;
                         }
                         boolean stillHasItem = hasInventoryItem(itemName);
                         if (isNonZero(stillHasItem ? 1 : 0)) {
-                            itemIds.remove(intConstants[0]);
-                            quantities.remove(intConstants[0]);
-                            prices.remove(intConstants[0]);
-                            offers.remove(intConstants[0]);
+                            itemIds.remove(i);
+                            quantities.remove(i);
+                            prices.remove(i);
+                            offers.remove(i);
                         }
                         Time.sleepTicks(intConstants[8]);
                         i++;
