@@ -664,6 +664,7 @@ public class BankRunTask implements Task {
         objectIds.add(constants[125]);
         objectIds.add(constants[126]);
         // Visit the objects in order; an id is dropped once the item is used up
+        // The visit stops while the next object is not in the scene and the item is still carried
         while (!objectIds.isEmpty()) {
             if (!Inventory.contains(strings[constants[127]])) {
                 var monument = TileObjects.getNearest(objectIds.get(constants[1]));
@@ -676,6 +677,8 @@ public class BankRunTask implements Task {
                     objectIds.remove(constants[1]);
                     Time.sleepTicks(constants[5]);
 
+                } else if (monument == null) {
+                    break;
                 }
             } else break;
         }
