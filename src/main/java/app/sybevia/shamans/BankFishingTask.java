@@ -484,8 +484,10 @@ public class BankFishingTask implements Task {
         }
         if (Inventory.isFull() == (NUMBERS[0] != 0)) {
             if (Players.getLocal().getAnimation() == NUMBERS[30]) {
-                NPCs.getNearest(STRINGS[NUMBERS[40]]).interact(BankFishingTask.STRINGS[NUMBERS[41]]);
-                Time.sleepTicks(NUMBERS[2]);
+                if (NPCs.getNearest(STRINGS[NUMBERS[40]]) != null) {
+                    NPCs.getNearest(STRINGS[NUMBERS[40]]).interact(BankFishingTask.STRINGS[NUMBERS[41]]);
+                    Time.sleepTicks(NUMBERS[2]);
+                }
             }
         }
     }
