@@ -806,7 +806,7 @@ public class ShamanTasks {
             npcNames[constantTable[2]] = stringTable[constantTable[67]];
             NPC npc = NPCs.getNearest(npcNames);
             if (isZero(i)) {
-                if (isZero(Dialog.isOpen() ? 1 : 0)) {
+                if (isZero(Dialog.isOpen() ? 1 : 0) && isNotNull(npc)) {
                     npc.interact(stringTable[constantTable[68]]);
                 }
 
@@ -837,8 +837,10 @@ public class ShamanTasks {
             if (isTrue(i)) {
                 String[] targetNames = new String[constantTable[0]];
                 targetNames[constantTable[2]] = stringTable[constantTable[69]];
-                TileObjects.getNearest(targetNames).interact(stringTable[constantTable[70]]);
-                Time.sleepTicks(constantTable[5]);
+                if (isNotNull(TileObjects.getNearest(targetNames))) {
+                    TileObjects.getNearest(targetNames).interact(stringTable[constantTable[70]]);
+                    Time.sleepTicks(constantTable[5]);
+                }
             }
 
             Time.sleepTicks(constantTable[0]);
