@@ -30,6 +30,7 @@ import net.runelite.api.NPC;
 import net.runelite.api.Perspective;
 import net.runelite.api.Point;
 import net.runelite.api.Skill;
+import net.runelite.api.TileObject;
 import net.runelite.api.coords.LocalPoint;
 import net.runelite.api.coords.WorldArea;
 import net.runelite.api.coords.WorldPoint;
@@ -837,8 +838,9 @@ public class ShamanTasks {
             if (isTrue(i)) {
                 String[] targetNames = new String[constantTable[0]];
                 targetNames[constantTable[2]] = stringTable[constantTable[69]];
-                if (isNotNull(TileObjects.getNearest(targetNames))) {
-                    TileObjects.getNearest(targetNames).interact(stringTable[constantTable[70]]);
+                TileObject target = TileObjects.getNearest(targetNames);
+                if (isNotNull(target)) {
+                    target.interact(stringTable[constantTable[70]]);
                     Time.sleepTicks(constantTable[5]);
                 }
             }
